@@ -869,12 +869,14 @@ case 26:
 this.state = 31;
 parent._geschlechtm_ex = (int) (1);
 parent._geschlechtf_ex = (int) (0);
+parent._geschlechtd_ex = (int) (0);
  if (true) break;
 
 case 28:
 this.state = 31;
 parent._geschlechtm_ex = (int) (0);
 parent._geschlechtf_ex = (int) (1);
+parent._geschlechtd_ex = (int) (0);
  if (true) break;
 
 case 30:

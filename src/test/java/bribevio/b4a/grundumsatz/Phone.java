@@ -8,12 +8,17 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.widget.Toolbar;
+
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.lang.reflect.Modifier;
 import java.time.Duration;
 
@@ -79,6 +84,24 @@ final class Phone {
                 });
             }
         }).start();
+    }
+
+    static String read(String file) throws IOException {
+        File f = new File(RuntimeEnvironment.getApplication().getFilesDir(), file);
+        return f.exists() ? new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8) : null;
+    }
+
+    /** The screen that the app asked to start last, or null. */
+    static Intent started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Taps an icon of the toolbar's action menu: 0 share, 1 language. */
+    static void tapToolbarIcon(Toolbar toolbar, int index) {
+        for (int i = 0; i < toolbar.getChildCount(); i++)
+            if (toolbar.getChildAt(i) instanceof ActionMenuView)
+                ((ActionMenuView) toolbar.getChildAt(i)).getChildAt(index).performClick();
+        idle(100);
     }
 
     static AlertDialog dialog() {

@@ -1,0 +1,95 @@
+package bribevio.b4a.grundumsatz;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class CalculateTest {
+    @Before
+    public void freshProcess() throws Exception {
+        Phone.newProcess();
+    }
+
+    private static void fill(de.amberhome.objects.appcompat.ACEditTextWrapper[] fields, String... values) {
+        for (int i = 0; i < values.length; i++)
+            fields[i].setText(values[i]);
+    }
+
+    private static String message() {
+        return shadowOf(Phone.dialog()).getMessage().toString();
+    }
+
+    @Test
+    public void manGetsHisBasalRateAndBmiOnTheGermanResultScreen() throws Exception {
+        Phone.saved("settings.set", "MeineSprache=Deutsch");
+        main m = Phone.start(main.class, null);
+        fill(new de.amberhome.objects.appcompat.ACEditTextWrapper[] {m._txtgewicht, m._txtgroesse, m._txtalter, m._txtbauch}, "80", "180", "30", "90");
+        m._maennlich.getObject().performClick();
+        m._button1._mbase.getObject().performClick();
+        Phone.idle(100);
+        ergebnis e = Phone.start(ergebnis.class, Phone.started());
+        assertEquals("Grundumsatz: 1858.5 kcal", e._lblgrund.getObject().getText().toString());
+        assertEquals("BMI: 25", e._lblbmi.getObject().getText().toString());
+        assertEquals("Gesamtumsatz: 1.766 kcal", e._lblgesamt.getObject().getText().toString());
+        assertTrue(e._lblwerte.getObject().getText().toString().contains("Geschlecht: männlich\n"));
+    }
+
+    @Test
+    public void englishResultAfterDiverseThenMaleShowsMaleOnly() throws Exception {
+        main_en m = Phone.start(main_en.class, null);
+        fill(new de.amberhome.objects.appcompat.ACEditTextWrapper[] {m._txtgewicht, m._txtgroesse, m._txtalter, m._txtbauch}, "60", "165", "30", "75");
+        m._divers.getObject().performClick();
+        m._button1._mbase.getObject().performClick();
+        assertTrue(message().startsWith("Since you have selected diverse"));
+        assertNull(Phone.started());
+        Phone.press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(ergebnis_en.class.getName(), Phone.started().getComponent().getClassName());
+        assertEquals("881.0", main_en._lblkal);
+
+        m._weiblich.getObject().performClick();
+        m._button1._mbase.getObject().performClick();
+        Phone.idle(100);
+        assertEquals("1397.0", main_en._lblkal);
+        m._maennlich.getObject().performClick();
+        m._button1._mbase.getObject().performClick();
+        Phone.idle(100);
+        ergebnis_en e = Phone.start(ergebnis_en.class, Phone.started());
+        assertTrue(e._lblwerte.getObject().getText().toString().contains("Gender: male\n"));
+    }
+
+    @Test
+    public void missingSexAndUnreadableFieldsShowTheWarnings() throws Exception {
+        Phone.saved("settings.set", "MeineSprache=Deutsch");
+        main m = Phone.start(main.class, null);
+        fill(new de.amberhome.objects.appcompat.ACEditTextWrapper[] {m._txtgewicht, m._txtgroesse, m._txtalter}, "80", "180", "30");
+        m._button1._mbase.getObject().performClick();
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        assertEquals(2, shown.size());
+        assertEquals("Bitte wählen Sie das Geschlecht aus.", shadowOf((AlertDialog) shown.get(0)).getMessage().toString());
+        assertEquals("Bitte überprüfen Sie Ihre Eingabe.", message());
+        Phone.press(DialogInterface.BUTTON_POSITIVE);
+
+        m._weiblich.getObject().performClick();
+        for (String waist : new String[] {"", "80,5", "abc"}) {
+            m._txtbauch.setText(waist);
+            m._button1._mbase.getObject().performClick();
+            assertEquals("Bitte überprüfen Sie Ihre Eingabe.", message());
+            Phone.press(DialogInterface.BUTTON_POSITIVE);
+        }
+        assertNull(Phone.started());
+    }
+}
