@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -53,6 +55,15 @@ final class Phone {
 
     static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** Lets time pass on a screen, drawing its frames as a phone would, so its animations run. */
+    static void frames(Activity screen, int ms) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        for (int t = 0; t < ms; t += 16) {
+            idle(16);
+            screen.getWindow().getDecorView().draw(canvas);
+        }
     }
 
     /** Starts a screen as the launcher or another screen would, and lets it lay out and create. */
