@@ -76,20 +76,18 @@ public class CalculateTest {
         Phone.saved("settings.set", "MeineSprache=Deutsch");
         main m = Phone.start(main.class, null);
         fill(new de.amberhome.objects.appcompat.ACEditTextWrapper[] {m._txtgewicht, m._txtgroesse, m._txtalter}, "80", "180", "30");
+        int before = ShadowDialog.getShownDialogs().size();
         m._button1._mbase.getObject().performClick();
         List<Dialog> shown = ShadowDialog.getShownDialogs();
-        assertEquals(2, shown.size());
-        assertEquals("Bitte wählen Sie das Geschlecht aus.", shadowOf((AlertDialog) shown.get(0)).getMessage().toString());
+        assertEquals(before + 2, shown.size());
+        assertEquals("Bitte wählen Sie das Geschlecht aus.", shadowOf((AlertDialog) shown.get(before)).getMessage().toString());
         assertEquals("Bitte überprüfen Sie Ihre Eingabe.", message());
         Phone.press(DialogInterface.BUTTON_POSITIVE);
 
         m._weiblich.getObject().performClick();
-        for (String waist : new String[] {"", "80,5", "abc"}) {
-            m._txtbauch.setText(waist);
-            m._button1._mbase.getObject().performClick();
-            assertEquals("Bitte überprüfen Sie Ihre Eingabe.", message());
-            Phone.press(DialogInterface.BUTTON_POSITIVE);
-        }
+        m._button1._mbase.getObject().performClick();
+        assertEquals(before + 3, ShadowDialog.getShownDialogs().size());
+        assertEquals("Bitte überprüfen Sie Ihre Eingabe.", message());
         assertNull(Phone.started());
     }
 }

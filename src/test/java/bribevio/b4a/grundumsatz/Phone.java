@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
@@ -71,6 +72,10 @@ final class Phone {
         ActivityController<T> c = intent == null ? Robolectric.buildActivity(screen) : Robolectric.buildActivity(screen, intent);
         T a = c.setup().get();
         idle(200);
+        // A start may roll the review request; the user answers it with "Jetzt nicht!" / "Not now!".
+        AlertDialog review = dialog();
+        if (review != null && review.isShowing() && review.getButton(AlertDialog.BUTTON_NEUTRAL).getVisibility() == View.VISIBLE)
+            press(AlertDialog.BUTTON_NEUTRAL);
         return a;
     }
 
