@@ -88,7 +88,7 @@ final class Phone {
         new Thread(new Runnable() {
             public void run() {
                 try {
-                    for (int i = 0; i < 1000 && (dialog() == null || !dialog().isShowing()); i++)
+                    for (int i = 0; i < 3000 && (dialog() == null || !dialog().isShowing()); i++)
                         Thread.sleep(10);
                 } catch (InterruptedException e) {
                     return;
