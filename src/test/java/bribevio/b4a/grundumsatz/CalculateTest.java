@@ -24,11 +24,6 @@ public class CalculateTest {
         Phone.newProcess();
     }
 
-    private static void fill(de.amberhome.objects.appcompat.ACEditTextWrapper[] fields, String... values) {
-        for (int i = 0; i < values.length; i++)
-            fields[i].setText(values[i]);
-    }
-
     private static String message() {
         return shadowOf(Phone.dialog()).getMessage().toString();
     }
@@ -37,7 +32,7 @@ public class CalculateTest {
     public void manGetsHisBasalRateAndBmiOnTheGermanResultScreen() throws Exception {
         Phone.saved("settings.set", "MeineSprache=Deutsch");
         main m = Phone.start(main.class, null);
-        fill(new de.amberhome.objects.appcompat.ACEditTextWrapper[] {m._txtgewicht, m._txtgroesse, m._txtalter, m._txtbauch}, "80", "180", "30", "90");
+        Phone.fill(new de.amberhome.objects.appcompat.ACEditTextWrapper[] {m._txtgewicht, m._txtgroesse, m._txtalter, m._txtbauch}, "80", "180", "30", "90");
         m._maennlich.getObject().performClick();
         m._button1._mbase.getObject().performClick();
         Phone.idle(100);
@@ -51,7 +46,7 @@ public class CalculateTest {
     @Test
     public void englishResultAfterDiverseThenMaleShowsMaleOnly() throws Exception {
         main_en m = Phone.start(main_en.class, null);
-        fill(new de.amberhome.objects.appcompat.ACEditTextWrapper[] {m._txtgewicht, m._txtgroesse, m._txtalter, m._txtbauch}, "60", "165", "30", "75");
+        Phone.fill(new de.amberhome.objects.appcompat.ACEditTextWrapper[] {m._txtgewicht, m._txtgroesse, m._txtalter, m._txtbauch}, "60", "165", "30", "75");
         m._divers.getObject().performClick();
         m._button1._mbase.getObject().performClick();
         assertTrue(message().startsWith("Since you have selected diverse"));
@@ -75,7 +70,7 @@ public class CalculateTest {
     public void missingSexAndUnreadableFieldsShowTheWarnings() throws Exception {
         Phone.saved("settings.set", "MeineSprache=Deutsch");
         main m = Phone.start(main.class, null);
-        fill(new de.amberhome.objects.appcompat.ACEditTextWrapper[] {m._txtgewicht, m._txtgroesse, m._txtalter}, "80", "180", "30");
+        Phone.fill(new de.amberhome.objects.appcompat.ACEditTextWrapper[] {m._txtgewicht, m._txtgroesse, m._txtalter}, "80", "180", "30");
         int before = ShadowDialog.getShownDialogs().size();
         m._button1._mbase.getObject().performClick();
         List<Dialog> shown = ShadowDialog.getShownDialogs();

@@ -16,6 +16,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import org.robolectric.RuntimeEnvironment;
 
+import de.amberhome.objects.appcompat.ACEditTextWrapper;
+
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
@@ -52,6 +54,12 @@ final class Phone {
             for (String l : lines)
                 w.write(l + "\n");
         }
+    }
+
+    /** Types the values into the form's fields, one each. */
+    static void fill(ACEditTextWrapper[] fields, String... values) {
+        for (int i = 0; i < values.length; i++)
+            fields[i].setText(values[i]);
     }
 
     static void idle(long ms) {

@@ -29,10 +29,7 @@ public class SettingsTest {
 
     private static main filledAndSaved() {
         main m = Phone.start(main.class, null);
-        m._txtgewicht.setText("80");
-        m._txtgroesse.setText("180");
-        m._txtalter.setText("30");
-        m._txtbauch.setText("90");
+        Phone.fill(new de.amberhome.objects.appcompat.ACEditTextWrapper[] {m._txtgewicht, m._txtgroesse, m._txtalter, m._txtbauch}, "80", "180", "30", "90");
         m._maennlich.getObject().performClick();
         m._spinner1.getObject().setSelection(3);
         Phone.idle(100);
@@ -87,10 +84,7 @@ public class SettingsTest {
         m._lblpalinfo.getObject().performClick();
         assertTrue(shadowOf(Phone.dialog()).getMessage().toString().startsWith("Der PAL-Faktor"));
         Phone.press(android.content.DialogInterface.BUTTON_POSITIVE);
-        m._txtgewicht.setText("80");
-        m._txtgroesse.setText("180");
-        m._txtalter.setText("30");
-        m._txtbauch.setText("90");
+        Phone.fill(new de.amberhome.objects.appcompat.ACEditTextWrapper[] {m._txtgewicht, m._txtgroesse, m._txtalter, m._txtbauch}, "80", "180", "30", "90");
         m._maennlich.getObject().performClick();
         m._button1._mbase.getObject().performClick();
         Phone.idle(100);
