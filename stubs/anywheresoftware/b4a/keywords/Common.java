@@ -51,8 +51,7 @@ public class Common {
     }
 
     public static class DialogResponse {
-        public static final int POSITIVE = DialogInterface.BUTTON_POSITIVE, CANCEL = DialogInterface.BUTTON_NEUTRAL,
-                NEGATIVE = DialogInterface.BUTTON_NEGATIVE;
+        public static final int POSITIVE = DialogInterface.BUTTON_POSITIVE, CANCEL = DialogInterface.BUTTON_NEUTRAL;
     }
 
     /** Files; a map file holds one key=value line a key, and its values come back as strings. */

@@ -11,7 +11,8 @@ import anywheresoftware.b4a.objects.ActivityWrapper;
 import java.lang.ref.WeakReference;
 
 /**
- * Result screen of the German form: the basal rate, the total rate with the PAL factor, the BMI\n * and the entered values, read from main's statics.
+ * Result screen of the German form: the basal rate, the total rate with the PAL factor, the BMI
+ * and the entered values, read from main's statics.
  */
 public class ergebnis extends AppCompatActivity {
 	public static ergebnis mostCurrent;
@@ -65,7 +66,7 @@ mostCurrent._lblgesamt.setText(BA.ObjectToCharSequence("Gesamtumsatz: "+main._fo
 mostCurrent._lblbmi.setText(BA.ObjectToCharSequence("BMI: "+main._formatter._format(main._health._calcbmi(main._gewicht_ex,main._groesse_ex))));
 // Each flag that is set adds its word.
 _geschlecht = (main._geschlechtm_ex==1 ? "männlich " : "")+(main._geschlechtf_ex==1 ? "weiblich " : "")+(main._geschlechtd_ex==1 ? "divers" : "");
-mostCurrent._lblwerte.setText(BA.ObjectToCharSequence("Ihre Eingaben:\n\nGewicht: "+main._formatter._format(main._gewicht_ex)+" kg\nGröße: "+main._formatter._format(main._groesse_ex)+" cm\nAlter: "+main._formatter._format(main._alter_ex)+" Jahre\nBauchumfang: "+main._formatter._format(main._bauch_ex)+" cm\nGeschlecht: "+_geschlecht.trim()+"\nPAL-Faktor: "+main._formatter._format(main._palfaktor)));
+mostCurrent._lblwerte.setText(BA.ObjectToCharSequence("Ihre Eingaben:\n\nGewicht: "+BA.NumberToString(main._gewicht_ex)+" kg\nGröße: "+BA.NumberToString(main._groesse_ex)+" cm\nAlter: "+BA.NumberToString(main._alter_ex)+" Jahre\nBauchumfang: "+BA.NumberToString(main._bauch_ex)+" cm\nGeschlecht: "+_geschlecht.trim()+"\nPAL-Faktor: "+BA.NumberToString(main._palfaktor)));
 return "";
 }
 }

@@ -11,7 +11,8 @@ import anywheresoftware.b4a.objects.ActivityWrapper;
 import java.lang.ref.WeakReference;
 
 /**
- * Result screen of the English form: the basal rate, the total rate with the PAL factor, the BMI\n * and the entered values, read from main_en's statics.
+ * Result screen of the English form: the basal rate, the total rate with the PAL factor, the BMI
+ * and the entered values, read from main_en's statics.
  */
 public class ergebnis_en extends AppCompatActivity {
 	public static ergebnis_en mostCurrent;
@@ -65,7 +66,7 @@ mostCurrent._lblgesamt.setText(BA.ObjectToCharSequence("Total metabolic rate: "+
 mostCurrent._lblbmi.setText(BA.ObjectToCharSequence("BMI: "+main_en._formatter._format(main_en._health._calcbmi(main_en._gewicht_ex,main_en._groesse_ex))));
 // Each flag that is set adds its word.
 _geschlecht = (main_en._geschlechtm_ex==1 ? "male " : "")+(main_en._geschlechtf_ex==1 ? "female " : "")+(main_en._geschlechtd_ex==1 ? "diverse" : "");
-mostCurrent._lblwerte.setText(BA.ObjectToCharSequence("Your entries:\n\nWeight: "+main_en._formatter._format(main_en._gewicht_ex)+" kg\nHeight: "+main_en._formatter._format(main_en._groesse_ex)+" cm\nAge: "+main_en._formatter._format(main_en._alter_ex)+" years\nWaist: "+main_en._formatter._format(main_en._bauch_ex)+" cm\nGender: "+_geschlecht.trim()+"\nPAL factor: "+main_en._formatter._format(main_en._palfaktor)));
+mostCurrent._lblwerte.setText(BA.ObjectToCharSequence("Your entries:\n\nWeight: "+BA.NumberToString(main_en._gewicht_ex)+" kg\nHeight: "+BA.NumberToString(main_en._groesse_ex)+" cm\nAge: "+BA.NumberToString(main_en._alter_ex)+" years\nWaist: "+BA.NumberToString(main_en._bauch_ex)+" cm\nGender: "+_geschlecht.trim()+"\nPAL factor: "+BA.NumberToString(main_en._palfaktor)));
 return "";
 }
 }

@@ -32,15 +32,16 @@ public class CalculateTest {
     public void manGetsHisBasalRateAndBmiOnTheGermanResultScreen() throws Exception {
         Phone.saved("settings.set", "MeineSprache=Deutsch");
         main m = Phone.start(main.class, null);
-        Phone.fill(new de.amberhome.objects.appcompat.ACEditTextWrapper[] {m._txtgewicht, m._txtgroesse, m._txtalter, m._txtbauch}, "80", "180", "30", "90");
+        Phone.fill(new de.amberhome.objects.appcompat.ACEditTextWrapper[] {m._txtgewicht, m._txtgroesse, m._txtalter, m._txtbauch}, "80.2", "180", "30", "90");
         m._maennlich.getObject().performClick();
         m._button1._mbase.getObject().performClick();
         Phone.idle(100);
         ergebnis e = Phone.start(ergebnis.class, Phone.started());
-        assertEquals("Grundumsatz: 1858.5 kcal", e._lblgrund.getObject().getText().toString());
+        assertEquals("Grundumsatz: 1861.2 kcal", e._lblgrund.getObject().getText().toString());
         assertEquals("BMI: 25", e._lblbmi.getObject().getText().toString());
-        assertEquals("Gesamtumsatz: 1.766 kcal", e._lblgesamt.getObject().getText().toString());
-        assertTrue(e._lblwerte.getObject().getText().toString().contains("Geschlecht: männlich\n"));
+        assertEquals("Gesamtumsatz: 1.768 kcal", e._lblgesamt.getObject().getText().toString());
+        assertTrue(e._lblwerte.getObject().getText().toString().contains("Gewicht: 80.2 kg\n"));
+        assertTrue(e._lblwerte.getObject().getText().toString().contains("Geschlecht: männlich\nPAL-Faktor: 0.95"));
     }
 
     @Test
