@@ -770,6 +770,7 @@ this.state = 3;
 case 3:
 this.state = 6;
 anywheresoftware.b4a.keywords.Common.MsgboxAsync(BA.ObjectToCharSequence("Bitte wählen Sie das Geschlecht aus."),BA.ObjectToCharSequence("A C H T U N G"),processBA);
+if (true) return;
 if (true) break;
 
 case 6:
@@ -889,7 +890,7 @@ _w2 = parent.mostCurrent._txtgroesse.getText();
 _w3 = parent.mostCurrent._txtalter.getText();
 _l = "";
 _t = "";
-_m = _w1;
+_m = BA.NumberToString(Double.parseDouble(_w1)*9.6);
 _l = BA.NumberToString(Double.parseDouble(_w2)*1.8);
 _t = BA.NumberToString(Double.parseDouble(_w3)*4.7);
 parent._grundumsatz = BA.NumberToString(Double.parseDouble(_m)+665.0+Double.parseDouble(_l)-Double.parseDouble(_t));
@@ -904,8 +905,7 @@ this.state = 23;
 
 case 23:
 this.state = 24;
-// This runs for every sex, including when none was chosen. In that case _w1 to _w3 are still "",
-// parsing throws, and state 33 shows its error box after the one from state 3.
+// An empty or unreadable field throws here, and state 33 shows its error box.
 parent._gewicht_ex = Double.parseDouble(_w1);
 parent._groesse_ex = Double.parseDouble(_w2);
 parent._alter_ex = (int) (Double.parseDouble(_w3));

@@ -706,8 +706,7 @@ if (true) break;
 
 case 1:
 this.state = 6;
-// The gender warning does not stop the flow. With no gender chosen, _w1 stays empty, so parsing in
-// state 23 throws and the input error is shown as well.
+// With no gender chosen, only the warning is shown and the calculation stops.
 if (parent.mostCurrent._maennlich.getChecked()==anywheresoftware.b4a.keywords.Common.False && parent.mostCurrent._weiblich.getChecked()==anywheresoftware.b4a.keywords.Common.False && parent.mostCurrent._divers.getChecked()==anywheresoftware.b4a.keywords.Common.False) { 
 this.state = 3;
 }if (true) break;
@@ -715,6 +714,7 @@ this.state = 3;
 case 3:
 this.state = 6;
 anywheresoftware.b4a.keywords.Common.MsgboxAsync(BA.ObjectToCharSequence("Please select the gender."),BA.ObjectToCharSequence("A T T E N T I O N"),processBA);
+if (true) return;
  if (true) break;
 
 case 6:
@@ -829,9 +829,9 @@ _w2 = parent.mostCurrent._txtgroesse.getText();
 _w3 = parent.mostCurrent._txtalter.getText();
 _l = "";
 _t = "";
-// Here the weight enters the sum unscaled, alongside the height and age terms of the women's
-// branch. Example: 70 kg, 170 cm, 30 years gives 70 + 665 + 306 − 141 = 900.0.
-_m = _w1;
+// Diverse uses the women's formula. Example: 70 kg, 170 cm, 30 years gives 672 + 665 + 306 − 141 =
+// 1502.0.
+_m = BA.NumberToString(Double.parseDouble(_w1)*9.6);
 _l = BA.NumberToString(Double.parseDouble(_w2)*1.8);
 _t = BA.NumberToString(Double.parseDouble(_w3)*4.7);
 parent._grundumsatz = BA.NumberToString(Double.parseDouble(_m)+665.0+Double.parseDouble(_l)-Double.parseDouble(_t));

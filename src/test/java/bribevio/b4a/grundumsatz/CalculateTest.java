@@ -5,11 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
-
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,7 +50,7 @@ public class CalculateTest {
         assertNull(Phone.started());
         Phone.press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(ergebnis_en.class.getName(), Phone.started().getComponent().getClassName());
-        assertEquals("881.0", main_en._lblkal);
+        assertEquals("1397.0", main_en._lblkal);
 
         m._weiblich.getObject().performClick();
         m._button1._mbase.getObject().performClick();
@@ -68,22 +64,28 @@ public class CalculateTest {
     }
 
     @Test
-    public void missingSexAndUnreadableFieldsShowTheWarnings() throws Exception {
+    public void germanFormWarnsOnMissingSexAndUnreadableFieldsThenCalculatesDiverse() throws Exception {
         Phone.saved("settings.set", "MeineSprache=Deutsch");
         main m = Phone.start(main.class, null);
         Phone.fill(new de.amberhome.objects.appcompat.ACEditTextWrapper[] {m._txtgewicht, m._txtgroesse, m._txtalter}, "80", "180", "30");
         int before = ShadowDialog.getShownDialogs().size();
         m._button1._mbase.getObject().performClick();
-        List<Dialog> shown = ShadowDialog.getShownDialogs();
-        assertEquals(before + 2, shown.size());
-        assertEquals("Bitte wählen Sie das Geschlecht aus.", shadowOf((AlertDialog) shown.get(before)).getMessage().toString());
-        assertEquals("Bitte überprüfen Sie Ihre Eingabe.", message());
+        assertEquals(before + 1, ShadowDialog.getShownDialogs().size());
+        assertEquals("Bitte wählen Sie das Geschlecht aus.", message());
         Phone.press(DialogInterface.BUTTON_POSITIVE);
 
         m._weiblich.getObject().performClick();
         m._button1._mbase.getObject().performClick();
-        assertEquals(before + 3, ShadowDialog.getShownDialogs().size());
+        assertEquals(before + 2, ShadowDialog.getShownDialogs().size());
         assertEquals("Bitte überprüfen Sie Ihre Eingabe.", message());
         assertNull(Phone.started());
+        Phone.press(DialogInterface.BUTTON_POSITIVE);
+
+        Phone.fill(new de.amberhome.objects.appcompat.ACEditTextWrapper[] {m._txtbauch}, "90");
+        m._divers.getObject().performClick();
+        m._button1._mbase.getObject().performClick();
+        Phone.press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(ergebnis.class.getName(), Phone.started().getComponent().getClassName());
+        assertEquals("1616.0", main._lblkal);
     }
 }
