@@ -1297,7 +1297,7 @@ this.state = 34;
 
 case 34:
 this.state = 37;
-_soso_click();
+_kontakt_click();
 if (true) break;
 
 case 37:
@@ -1309,12 +1309,12 @@ if (true) break;
         }
     }
 }
-public static void  _soso_click() throws Exception{
-ResumableSub_soso_click rsub = new ResumableSub_soso_click(null);
+public static void  _kontakt_click() throws Exception{
+ResumableSub_Kontakt_click rsub = new ResumableSub_Kontakt_click(null);
 rsub.resume(processBA, null);
 }
-public static class ResumableSub_soso_click extends BA.ResumableSub {
-public ResumableSub_soso_click(bribevio.b4a.grundumsatz.main parent) {
+public static class ResumableSub_Kontakt_click extends BA.ResumableSub {
+public ResumableSub_Kontakt_click(bribevio.b4a.grundumsatz.main parent) {
 this.parent = parent;
 }
 bribevio.b4a.grundumsatz.main parent;
