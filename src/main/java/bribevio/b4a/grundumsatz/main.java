@@ -173,7 +173,7 @@ public class main extends AppCompatActivity implements B4AActivity{
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (main) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				// Rebuilds the options menu so items added during activity_create appear.
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
@@ -206,10 +206,10 @@ public class main extends AppCompatActivity implements B4AActivity{
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -226,7 +226,7 @@ public class main extends AppCompatActivity implements B4AActivity{
 	public boolean onOptionsItemSelected(android.view.MenuItem item) {
         // This id is the one for the action-bar home button. It is routed to
         // activity_actionbarhomeclick instead of the base class.
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
             processBA.raiseEvent(null, "activity_actionbarhomeclick");
             return true;
         }
@@ -275,7 +275,7 @@ public class main extends AppCompatActivity implements B4AActivity{
             // Back is posted to the handler instead of being handled inline. Returning true
             // consumes the key now, and the key-press sub runs on the next message.
             if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK &&
-                android.os.Build.VERSION.SDK_INT >= 18) {
+                android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 HandleKeyDelayed hk = new HandleKeyDelayed();
 				hk.keyCode = keyCode;
 				BA.handler.post(hk);
@@ -413,9 +413,8 @@ public class main extends AppCompatActivity implements B4AActivity{
     public void onRequestPermissionsResult(int requestCode,
         String permissions[], int[] grantResults) {
         for (int i = 0;i < permissions.length;i++) {
-            // 0 is PackageManager.PERMISSION_GRANTED. One event is raised per requested
-            // permission.
-            Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+            // One event is raised per requested permission.
+            Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
         }
             
@@ -525,10 +524,10 @@ parent.mostCurrent._spinner1.Add(BA.ObjectToCharSequence("Faktor 2"));
 parent.mostCurrent._spinner1.Add(BA.ObjectToCharSequence("Faktor 3"));
 parent.mostCurrent._spinner1.Add(BA.ObjectToCharSequence("Faktor 4"));
 parent.mostCurrent._spinner1.Add(BA.ObjectToCharSequence("Faktor 5"));
-// 12290: numbers with decimal point, 2: whole numbers only
+// 12290: signed numbers with decimal point
 parent.mostCurrent._txtgewicht.setInputType((int) (12290));
 parent.mostCurrent._txtgroesse.setInputType((int) (12290));
-parent.mostCurrent._txtalter.setInputType((int) (2));
+parent.mostCurrent._txtalter.setInputType(android.text.InputType.TYPE_CLASS_NUMBER);
 parent.mostCurrent._txtbauch.setInputType((int) (12290));
 parent.mostCurrent._button1._mbase.setTop((int) (parent.mostCurrent._activity.getHeight()-parent.mostCurrent._button1._mbase.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100))));
 parent.mostCurrent._lblpalinfo.setLeft(parent.mostCurrent._spinner1.getWidth());

@@ -141,7 +141,7 @@ public class main_en extends AppCompatActivity implements B4AActivity {
         processBA.raiseEvent(null, "activity_resume");
         // Called through reflection on API 11 and above, so menu items added during
         // activity_create show up.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -181,10 +181,10 @@ public class main_en extends AppCompatActivity implements B4AActivity {
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -201,7 +201,7 @@ public class main_en extends AppCompatActivity implements B4AActivity {
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
     // Only this item id raises activity_actionbarhomeclick. Every other id goes to the default
     // handling.
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -258,7 +258,7 @@ public void onWindowFocusChanged(boolean hasFocus) {
 			// On API 18 and above, the back key is consumed at once and handled in a later
 			// message. The outcome of activity_keypress then decides whether the activity
 			// finishes.
-			if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= 18) {
+			if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hk = new HandleKeyDelayed();
 				hk.kc = keyCode;
 				BA.handler.post(hk);
@@ -413,9 +413,8 @@ public void onWindowFocusChanged(boolean hasFocus) {
     public void onRequestPermissionsResult(int requestCode,
         String permissions[], int[] grantResults) {
         for (int i = 0;i < permissions.length;i++) {
-            // One activity_permissionresult event is raised per permission. A grant result of 0
-            // counts as granted.
-            Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+            // One activity_permissionresult event is raised per permission.
+            Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
         }
         
@@ -576,10 +575,10 @@ parent.mostCurrent._spinner1.Add(BA.ObjectToCharSequence("Factor 4"));
 // Exactly six entries, indexes 0 to 5. These match the PAL factor mapping in _loadsettings and
 // _spinner1_itemclick.
 parent.mostCurrent._spinner1.Add(BA.ObjectToCharSequence("Factor 5"));
-// 12290: signed decimal numbers, 2: plain numbers
+// 12290: signed decimal numbers
 parent.mostCurrent._txtgewicht.setInputType((int) (12290));
 parent.mostCurrent._txtgroesse.setInputType((int) (12290));
-parent.mostCurrent._txtalter.setInputType((int) (2));
+parent.mostCurrent._txtalter.setInputType(android.text.InputType.TYPE_CLASS_NUMBER);
 parent.mostCurrent._txtbauch.setInputType((int) (12290));
 // Puts the button 100 dip above the bottom edge. Example: a 1600 px activity height, a 120 px
 // button and 200 px for 100 dip at density 2 give a top of 1280.
