@@ -1,7 +1,6 @@
 package bribevio.b4a.grundumsatz;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -438,7 +437,7 @@ public static String  _accheckbox1_checkedchange(boolean _checked) throws Except
 // branch below.
 if (mostCurrent._accheckbox1.getChecked()) { 
 _savesettings();
-mostCurrent._snack.Initialize(mostCurrent.activityBA,"Snack",(android.view.View)(mostCurrent._activity.getObject()),BA.ObjectToCharSequence("Eingaben gespeichert."),de.amberhome.objects.SnackbarWrapper.DURATION_LONG);
+mostCurrent._snack.Initialize(mostCurrent.activityBA,"Snack",mostCurrent._activity.getObject(),BA.ObjectToCharSequence("Eingaben gespeichert."),de.amberhome.objects.SnackbarWrapper.DURATION_LONG);
 mostCurrent._snack.SetAction(BA.ObjectToCharSequence("RÜCKGÄNGIG"));
 mostCurrent._snack.Show();
  };
@@ -446,16 +445,16 @@ if (mostCurrent._accheckbox1.getChecked()==anywheresoftware.b4a.keywords.Common.
 // The reset map omits "Bauch" and "GeschlechtD". On the next load, Bauch therefore comes back as
 // null, which is the case _loadsettings turns from "null" into "".
 _sets.Clear();
-_sets.Put((Object)("Gewicht"),(Object)(""));
-_sets.Put((Object)("Groesse"),(Object)(""));
-_sets.Put((Object)("GeschlechtW"),(Object)("false"));
-_sets.Put((Object)("GeschlechtM"),(Object)("false"));
-_sets.Put((Object)("Alter"),(Object)(""));
+_sets.Put("Gewicht","");
+_sets.Put("Groesse","");
+_sets.Put("GeschlechtW","false");
+_sets.Put("GeschlechtM","false");
+_sets.Put("Alter","");
 // "0" selects spinner index 0, so a reset profile loads with a PAL factor of 0.95.
-_sets.Put((Object)("PAL"),(Object)("0"));
-_sets.Put((Object)("Speichern"),(Object)("false"));
+_sets.Put("PAL","0");
+_sets.Put("Speichern","false");
 anywheresoftware.b4a.keywords.Common.File.WriteMap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"settings2.set",_sets);
-mostCurrent._snack.Initialize(mostCurrent.activityBA,"Snack",(android.view.View)(mostCurrent._activity.getObject()),BA.ObjectToCharSequence("Gespeicherte Daten gelöscht."),de.amberhome.objects.SnackbarWrapper.DURATION_LONG);
+mostCurrent._snack.Initialize(mostCurrent.activityBA,"Snack",mostCurrent._activity.getObject(),BA.ObjectToCharSequence("Gespeicherte Daten gelöscht."),de.amberhome.objects.SnackbarWrapper.DURATION_LONG);
 mostCurrent._snack.Show();
  };
 return "";
@@ -496,28 +495,28 @@ return;
 case 0:
 this.state = 1;
 _xml = new anywheresoftware.b4a.object.XmlLayoutBuilder();
-parent.mostCurrent._navdrawer.Initialize2(mostCurrent.activityBA,"NavDrawer",(anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(parent.mostCurrent._activity.getObject()))),parent.mostCurrent._navdrawer.getDefaultDrawerWidth(),parent.mostCurrent._navdrawer.GRAVITY_START);
+parent.mostCurrent._navdrawer.Initialize2(mostCurrent.activityBA,"NavDrawer",anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), parent.mostCurrent._activity.getObject()),parent.mostCurrent._navdrawer.getDefaultDrawerWidth(),parent.mostCurrent._navdrawer.GRAVITY_START);
 parent.mostCurrent._activity.LoadLayout("Main",mostCurrent.activityBA);
-parent.mostCurrent._activity.AddMenuItem3(BA.ObjectToCharSequence(""),"Share",(android.graphics.Bitmap)(parent._materialtobitmap(BA.ObjectToString(((char)(0xe80d))),(float) (28)).getObject()),anywheresoftware.b4a.keywords.Common.True);
-parent.mostCurrent._activity.AddMenuItem3(BA.ObjectToCharSequence(""),"Sprache",(android.graphics.Bitmap)(parent._materialtobitmap(BA.ObjectToString(((char)(0xe927))),(float) (28)).getObject()),anywheresoftware.b4a.keywords.Common.True);
+parent.mostCurrent._activity.AddMenuItem3(BA.ObjectToCharSequence(""),"Share",parent._materialtobitmap(BA.ObjectToString(((char)(0xe80d))),28).getObject(),anywheresoftware.b4a.keywords.Common.True);
+parent.mostCurrent._activity.AddMenuItem3(BA.ObjectToCharSequence(""),"Sprache",parent._materialtobitmap(BA.ObjectToString(((char)(0xe927))),28).getObject(),anywheresoftware.b4a.keywords.Common.True);
 parent.mostCurrent._navdrawer.InitDrawerToggle();
 parent.mostCurrent._toolbar.InitMenuListener();
-parent.mostCurrent._navdrawer.getNavigationView().LoadLayout(mostCurrent.activityBA,"navheaderLayout.bal",(int) (parent.mostCurrent._navdrawer.getDefaultHeaderHeight()));
-parent.mostCurrent._navdrawer.getNavigationView().getMenu().AddWithGroup2((int) (1),(int) (1),(int) (1),BA.ObjectToCharSequence("Home"),(android.graphics.drawable.Drawable)(_xml.GetDrawable("ic_home_black_24dp"))).setChecked(anywheresoftware.b4a.keywords.Common.True);
-parent.mostCurrent._navdrawer.getNavigationView().getMenu().AddWithGroup2((int) (1),(int) (2),(int) (2),BA.ObjectToCharSequence("Sprache wechseln"),(android.graphics.drawable.Drawable)(_xml.GetDrawable("ic_language_black_24dp")));
-parent.mostCurrent._navdrawer.getNavigationView().getMenu().SetGroupCheckable((int) (1),anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True);
-parent.mostCurrent._navdrawer.getNavigationView().getMenu().AddWithGroup2((int) (2),(int) (10),(int) (1000),BA.ObjectToCharSequence("Über «"+anywheresoftware.b4a.keywords.Common.Application.getLabelName()+"»"),(android.graphics.drawable.Drawable)(_xml.GetDrawable("ic_info_black_24dp")));
-parent.mostCurrent._navdrawer.getNavigationView().getMenu().AddWithGroup2((int) (2),(int) (11),(int) (1100),BA.ObjectToCharSequence("Mein Buch"),(android.graphics.drawable.Drawable)(_xml.GetDrawable("ic_book_black_24dp")));
-parent.mostCurrent._navdrawer.getNavigationView().getMenu().AddWithGroup2((int) (2),(int) (12),(int) (1200),BA.ObjectToCharSequence("Diese App bewerten"),(android.graphics.drawable.Drawable)(_xml.GetDrawable("ic_star_black_24dp")));
-parent.mostCurrent._navdrawer.getNavigationView().getMenu().AddWithGroup2((int) (2),(int) (13),(int) (1300),BA.ObjectToCharSequence("Weitere Apps"),(android.graphics.drawable.Drawable)(_xml.GetDrawable("ic_android_black_24dp")));
-parent.mostCurrent._navdrawer.getNavigationView().getMenu().AddWithGroup2((int) (2),(int) (14),(int) (1400),BA.ObjectToCharSequence("Kontakt"),(android.graphics.drawable.Drawable)(_xml.GetDrawable("ic_mail_black_24dp")));
-parent.mostCurrent._navdrawer.getNavigationView().getMenu().SetGroupCheckable((int) (2),anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True);
-parent.mostCurrent._navdrawer.getNavigationView().getMenu().AddWithGroup2((int) (3),(int) (20),(int) (1500),BA.ObjectToCharSequence("Beenden"),(android.graphics.drawable.Drawable)(_xml.GetDrawable("ic_exit_to_app_black_24dp")));
+parent.mostCurrent._navdrawer.getNavigationView().LoadLayout(mostCurrent.activityBA,"navheaderLayout.bal",parent.mostCurrent._navdrawer.getDefaultHeaderHeight());
+parent.mostCurrent._navdrawer.getNavigationView().getMenu().AddWithGroup2(1,1,1,BA.ObjectToCharSequence("Home"),_xml.GetDrawable("ic_home_black_24dp")).setChecked(anywheresoftware.b4a.keywords.Common.True);
+parent.mostCurrent._navdrawer.getNavigationView().getMenu().AddWithGroup2(1,2,2,BA.ObjectToCharSequence("Sprache wechseln"),_xml.GetDrawable("ic_language_black_24dp"));
+parent.mostCurrent._navdrawer.getNavigationView().getMenu().SetGroupCheckable(1,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True);
+parent.mostCurrent._navdrawer.getNavigationView().getMenu().AddWithGroup2(2,10,1000,BA.ObjectToCharSequence("Über «"+anywheresoftware.b4a.keywords.Common.Application.getLabelName()+"»"),_xml.GetDrawable("ic_info_black_24dp"));
+parent.mostCurrent._navdrawer.getNavigationView().getMenu().AddWithGroup2(2,11,1100,BA.ObjectToCharSequence("Mein Buch"),_xml.GetDrawable("ic_book_black_24dp"));
+parent.mostCurrent._navdrawer.getNavigationView().getMenu().AddWithGroup2(2,12,1200,BA.ObjectToCharSequence("Diese App bewerten"),_xml.GetDrawable("ic_star_black_24dp"));
+parent.mostCurrent._navdrawer.getNavigationView().getMenu().AddWithGroup2(2,13,1300,BA.ObjectToCharSequence("Weitere Apps"),_xml.GetDrawable("ic_android_black_24dp"));
+parent.mostCurrent._navdrawer.getNavigationView().getMenu().AddWithGroup2(2,14,1400,BA.ObjectToCharSequence("Kontakt"),_xml.GetDrawable("ic_mail_black_24dp"));
+parent.mostCurrent._navdrawer.getNavigationView().getMenu().SetGroupCheckable(2,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True);
+parent.mostCurrent._navdrawer.getNavigationView().getMenu().AddWithGroup2(3,20,1500,BA.ObjectToCharSequence("Beenden"),_xml.GetDrawable("ic_exit_to_app_black_24dp"));
 parent.mostCurrent._label1nav.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Application.getLabelName()));
 parent.mostCurrent._label2nav.setText(BA.ObjectToCharSequence("Version "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()));
 parent.mostCurrent._scrollview1.getPanel().LoadLayout("ScrollMain_De",mostCurrent.activityBA);
-parent.mostCurrent._scrollview1.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
-parent.mostCurrent._scrollview1.getPanel().setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (540)));
+parent.mostCurrent._scrollview1.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA));
+parent.mostCurrent._scrollview1.getPanel().setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent(540));
 parent.mostCurrent._spinner1.Add(BA.ObjectToCharSequence("Faktor 0"));
 parent.mostCurrent._spinner1.Add(BA.ObjectToCharSequence("Faktor 1"));
 parent.mostCurrent._spinner1.Add(BA.ObjectToCharSequence("Faktor 2"));
@@ -525,19 +524,19 @@ parent.mostCurrent._spinner1.Add(BA.ObjectToCharSequence("Faktor 3"));
 parent.mostCurrent._spinner1.Add(BA.ObjectToCharSequence("Faktor 4"));
 parent.mostCurrent._spinner1.Add(BA.ObjectToCharSequence("Faktor 5"));
 // 12290: signed numbers with decimal point
-parent.mostCurrent._txtgewicht.setInputType((int) (12290));
-parent.mostCurrent._txtgroesse.setInputType((int) (12290));
+parent.mostCurrent._txtgewicht.setInputType(12290);
+parent.mostCurrent._txtgroesse.setInputType(12290);
 parent.mostCurrent._txtalter.setInputType(android.text.InputType.TYPE_CLASS_NUMBER);
-parent.mostCurrent._txtbauch.setInputType((int) (12290));
-parent.mostCurrent._button1._mbase.setTop((int) (parent.mostCurrent._activity.getHeight()-parent.mostCurrent._button1._mbase.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100))));
+parent.mostCurrent._txtbauch.setInputType(12290);
+parent.mostCurrent._button1._mbase.setTop(parent.mostCurrent._activity.getHeight()-parent.mostCurrent._button1._mbase.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent(100));
 parent.mostCurrent._lblpalinfo.setLeft(parent.mostCurrent._spinner1.getWidth());
 parent._loadsettings();
 parent._formatter._initialize(processBA);
 _df = parent._formatter._getdefaultformat();
 _df.DecimalPoint = ",";
 _df.GroupingCharacter = ".";
-_df.MaximumFractions = (int) (0);
-_df.MinimumFractions = (int) (0);
+_df.MaximumFractions = 0;
+_df.MinimumFractions = 0;
 if (true) break;
 
 case 1:
@@ -555,7 +554,7 @@ this.state = 4;
 // This replaces the map that _loadsettings filled from settings2.set. Both files share _sets,
 // which is why every writer clears it before filling.
 parent._sets = anywheresoftware.b4a.keywords.Common.File.ReadMap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"settings.set");
-parent.mostCurrent._muttersprache = BA.ObjectToString(parent._sets.Get((Object)("MeineSprache")));
+parent.mostCurrent._muttersprache = BA.ObjectToString(parent._sets.Get("MeineSprache"));
 if (true) break;
 
 case 4:
@@ -570,7 +569,7 @@ case 6:
 this.state = 7;
 // Rnd excludes its upper bound, so _zufall lies in 1..9 and the rating prompt appears on about one
 // German start in nine.
-_zufall = anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (10));
+_zufall = anywheresoftware.b4a.keywords.Common.Rnd(1,10);
 anywheresoftware.b4a.keywords.Common.LogImpl("8131155",BA.NumberToString(_zufall),0);
 if (true) break;
 
@@ -582,7 +581,7 @@ this.state = 9;
 
 case 9:
 this.state = 10;
-anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("Hat Ihnen die App gefallen? Wenn ja, dann würde ich mich sehr über eine Bewertung im Goolgle Play™ Store freuen.\n\nVielen Dank ♥"),BA.ObjectToCharSequence("Bewertung ★★★★★"),"Okay","Jetzt nicht!","",(anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), (Bitmap)(anywheresoftware.b4a.keywords.Common.Null))),processBA,anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("Hat Ihnen die App gefallen? Wenn ja, dann würde ich mich sehr über eine Bewertung im Goolgle Play™ Store freuen.\n\nVielen Dank ♥"),BA.ObjectToCharSequence("Bewertung ★★★★★"),"Okay","Jetzt nicht!","",anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), anywheresoftware.b4a.keywords.Common.Null),processBA,anywheresoftware.b4a.keywords.Common.False);
 // The sub suspends here. resume is called again with the dialog result in result[0], continuing at
 // state 30.
 anywheresoftware.b4a.keywords.Common.WaitFor("msgbox_result", processBA, this, null);
@@ -605,7 +604,7 @@ this.state = 14;
 case 12:
 this.state = 15;
 _p = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_p.OpenBrowser("http://play.google.com/store/apps/details?id=bribevio.b4a.grundumsatz")));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_p.OpenBrowser("http://play.google.com/store/apps/details?id=bribevio.b4a.grundumsatz"));
 if (true) break;
 
 case 14:
@@ -630,7 +629,7 @@ case 18:
 this.state = 19;
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,BA.ObjectToCharSequence("English UI is being prepared..."));
 // This waits 1000 ms so the progress dialog is visible before the switch to Main_en.
-anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (1000));
+anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,1000);
 this.state = 31;
 return;
 case 31:
@@ -638,7 +637,7 @@ this.state = 19;
 ;
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 parent.mostCurrent._activity.Finish();
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)("Main_en"));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,"Main_en");
 if (true) break;
 
 case 19:
@@ -648,14 +647,14 @@ this.state = 29;
 
 case 21:
 this.state = 22;
-_sprach = new String[(int) (2)];
+_sprach = new String[2];
 java.util.Arrays.fill(_sprach,"");
-_sprach[(int) (0)] = "Deutsch";
-_sprach[(int) (1)] = "Englisch";
-_result = (int) (0);
+_sprach[0] = "Deutsch";
+_sprach[1] = "Englisch";
+_result = 0;
 // InputList blocks until the user picks. Index 0 keeps the German screen that is already loaded,
 // and index 1 switches to English.
-_result = anywheresoftware.b4a.keywords.Common.InputList(anywheresoftware.b4a.keywords.Common.ArrayToList(_sprach),BA.ObjectToCharSequence("Bitte wählen Sie Ihre Sprache. \nPlease chose your Language"),(int) (0),mostCurrent.activityBA);
+_result = anywheresoftware.b4a.keywords.Common.InputList(anywheresoftware.b4a.keywords.Common.ArrayToList(_sprach),BA.ObjectToCharSequence("Bitte wählen Sie Ihre Sprache. \nPlease chose your Language"),0,mostCurrent.activityBA);
 if (true) break;
 
 case 22:
@@ -669,7 +668,7 @@ this.state = 24;
 case 24:
 this.state = 25;
 _sets.Clear();
-_sets.Put((Object)("MeineSprache"),(Object)("Deutsch"));
+_sets.Put("MeineSprache","Deutsch");
 // This returns without leaving the screen, because the German layout was already built in state 0.
 anywheresoftware.b4a.keywords.Common.File.WriteMap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"settings.set",_sets);
 if (true) return ;
@@ -684,12 +683,12 @@ this.state = 27;
 case 27:
 this.state = 28;
 _sets.Clear();
-_sets.Put((Object)("MeineSprache"),(Object)("Englisch"));
+_sets.Put("MeineSprache","Englisch");
 anywheresoftware.b4a.keywords.Common.File.WriteMap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"settings.set",_sets);
 // The current activity is finished before Main_en is started, so the German screen does not stay
 // on the back stack.
 parent.mostCurrent._activity.Finish();
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)("Main_en"));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,"Main_en");
 if (true) break;
 
 case 28:
@@ -818,7 +817,7 @@ _t = BA.NumberToString(Double.parseDouble(_w3)*6.8);
 // 180 and 30 give 1096 + 66.5 + 900 − 204 = 1858.5, which NumberFormat2 (at most 1 and at least 1
 // fraction digit, no grouping) renders as "1858.5".
 parent._grundumsatz = BA.NumberToString(Double.parseDouble(_m)+66.5+Double.parseDouble(_l)-Double.parseDouble(_t));
-parent._grundumsatz = anywheresoftware.b4a.keywords.Common.NumberFormat2(Double.parseDouble(parent._grundumsatz),0,(int) (1),(int) (1),anywheresoftware.b4a.keywords.Common.False);
+parent._grundumsatz = anywheresoftware.b4a.keywords.Common.NumberFormat2(Double.parseDouble(parent._grundumsatz),0,1,1,anywheresoftware.b4a.keywords.Common.False);
 parent._lblkal = parent._grundumsatz;
  if (true) break;
 
@@ -846,7 +845,7 @@ _t = BA.NumberToString(Double.parseDouble(_w3)*4.7);
 // 60, 165 and 30 give 576 + 665 + 297 − 141 = 1397, rendered as "1397.0" because one fraction
 // digit is always shown.
 parent._grundumsatz = BA.NumberToString(Double.parseDouble(_m)+665.0+Double.parseDouble(_l)-Double.parseDouble(_t));
-parent._grundumsatz = anywheresoftware.b4a.keywords.Common.NumberFormat2(Double.parseDouble(parent._grundumsatz),0,(int) (1),(int) (1),anywheresoftware.b4a.keywords.Common.False);
+parent._grundumsatz = anywheresoftware.b4a.keywords.Common.NumberFormat2(Double.parseDouble(parent._grundumsatz),0,1,1,anywheresoftware.b4a.keywords.Common.False);
 parent._lblkal = parent._grundumsatz;
  if (true) break;
 
@@ -860,10 +859,10 @@ case 18:
 this.state = 19;
 _cs = new anywheresoftware.b4a.objects.CSBuilder();
 _cs.Initialize();
-_cs.Append((CharSequence)(BA.ObjectToCharSequence("Da Sie als Geschlecht "))).Bold().Append((CharSequence)(BA.ObjectToCharSequence("divers"))).Pop().Append((CharSequence)(BA.ObjectToCharSequence(" ausgewählt haben, beachten Sie bitte, dass wegen der nicht eindeutigen Geschlechtszuordnung einige Werte nicht korrekt dargestellt werden.\n\n")));
-_cs.Append((CharSequence)(BA.ObjectToCharSequence("Ich bitte dies zu entschuldigen.")));
+_cs.Append(BA.ObjectToCharSequence("Da Sie als Geschlecht ")).Bold().Append(BA.ObjectToCharSequence("divers")).Pop().Append(BA.ObjectToCharSequence(" ausgewählt haben, beachten Sie bitte, dass wegen der nicht eindeutigen Geschlechtszuordnung einige Werte nicht korrekt dargestellt werden.\n\n"));
+_cs.Append(BA.ObjectToCharSequence("Ich bitte dies zu entschuldigen."));
 _cs.PopAll();
-anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence(_cs.getObject()),BA.ObjectToCharSequence("Hinweis"),"OK","","",parent._texttobitmapblack(BA.ObjectToString(((char)(0xf224))),(float) (24)),processBA,anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence(_cs.getObject()),BA.ObjectToCharSequence("Hinweis"),"OK","","",parent._texttobitmapblack(BA.ObjectToString(((char)(0xf224))),24),processBA,anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.WaitFor("msgbox_result", processBA, this, null);
 this.state = 35;
 return;
@@ -893,7 +892,7 @@ _m = BA.NumberToString(Double.parseDouble(_w1)*9.6);
 _l = BA.NumberToString(Double.parseDouble(_w2)*1.8);
 _t = BA.NumberToString(Double.parseDouble(_w3)*4.7);
 parent._grundumsatz = BA.NumberToString(Double.parseDouble(_m)+665.0+Double.parseDouble(_l)-Double.parseDouble(_t));
-parent._grundumsatz = anywheresoftware.b4a.keywords.Common.NumberFormat2(Double.parseDouble(parent._grundumsatz),0,(int) (1),(int) (1),anywheresoftware.b4a.keywords.Common.False);
+parent._grundumsatz = anywheresoftware.b4a.keywords.Common.NumberFormat2(Double.parseDouble(parent._grundumsatz),0,1,1,anywheresoftware.b4a.keywords.Common.False);
 parent._lblkal = parent._grundumsatz;
 if (true) break;
 
@@ -925,23 +924,23 @@ this.state = 30;
 
 case 26:
 this.state = 31;
-parent._geschlechtm_ex = (int) (1);
-parent._geschlechtf_ex = (int) (0);
-parent._geschlechtd_ex = (int) (0);
+parent._geschlechtm_ex = 1;
+parent._geschlechtf_ex = 0;
+parent._geschlechtd_ex = 0;
  if (true) break;
 
 case 28:
 this.state = 31;
-parent._geschlechtm_ex = (int) (0);
-parent._geschlechtf_ex = (int) (1);
-parent._geschlechtd_ex = (int) (0);
+parent._geschlechtm_ex = 0;
+parent._geschlechtf_ex = 1;
+parent._geschlechtd_ex = 0;
  if (true) break;
 
 case 30:
 this.state = 31;
-parent._geschlechtm_ex = (int) (0);
-parent._geschlechtf_ex = (int) (0);
-parent._geschlechtd_ex = (int) (1);
+parent._geschlechtm_ex = 0;
+parent._geschlechtf_ex = 0;
+parent._geschlechtd_ex = 1;
  if (true) break;
 
 case 31:
@@ -949,7 +948,7 @@ this.state = 34;
 ;
 // The result screen reads the *_ex fields and _lblkal, so all of them must be set before this
 // start.
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)("Ergebnis"));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,"Ergebnis");
 if (true) break;
 
 case 33:
@@ -981,7 +980,7 @@ if (true) break;
 }
 }
 public static String  _buch_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)("Buch_de"));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,"Buch_de");
 return "";
 }
 public static String  _globals() throws Exception{
@@ -1058,7 +1057,7 @@ _palfaktor = 0;
 return "";
 }
 public static String  _lblpalinfo_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("Der PAL-Faktor resp. Leistungsumsatz. Nachfolgend die Bedeutung:\n\n"+"Faktor 0:\n\nNur schlafend.\n\n\nFaktor 1:\n\nNur sitzend oder liegend (alte, gebrechliche Menschen).\n\n\nFaktor 2:\n\nFast ausschließlich sitzend, wenig Freizeitaktivitäten (Schreibtischtätigkeit).\n\n\nFaktor 3:\n\nÜberwiegend sitzend, mit zusätzlichen stehenden/gehenden Tätigkeiten (Kraftfahrer, Studenten, Laboranten).\n\n\nFaktor 4:\n\nÜberwiegend stehende/gehende Tätigkeit (Verkäufer/innen, Kellner, Handwerker, Hausfrau/Hausmann).\n\n\nFaktor 5:\n\nKörperlich anstrengende berufliche Tätigkeit (Bergleute, Landwirte, Waldarbeiter, Hochleistungssportler)."),BA.ObjectToCharSequence("Information"),"Verstanden","","",_texttobitmapblack(BA.ObjectToString(((char)(0xf129))),(float) (24)),processBA,anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("Der PAL-Faktor resp. Leistungsumsatz. Nachfolgend die Bedeutung:\n\n"+"Faktor 0:\n\nNur schlafend.\n\n\nFaktor 1:\n\nNur sitzend oder liegend (alte, gebrechliche Menschen).\n\n\nFaktor 2:\n\nFast ausschließlich sitzend, wenig Freizeitaktivitäten (Schreibtischtätigkeit).\n\n\nFaktor 3:\n\nÜberwiegend sitzend, mit zusätzlichen stehenden/gehenden Tätigkeiten (Kraftfahrer, Studenten, Laboranten).\n\n\nFaktor 4:\n\nÜberwiegend stehende/gehende Tätigkeit (Verkäufer/innen, Kellner, Handwerker, Hausfrau/Hausmann).\n\n\nFaktor 5:\n\nKörperlich anstrengende berufliche Tätigkeit (Bergleute, Landwirte, Waldarbeiter, Hochleistungssportler)."),BA.ObjectToCharSequence("Information"),"Verstanden","","",_texttobitmapblack(BA.ObjectToString(((char)(0xf129))),24),processBA,anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 /**
@@ -1067,15 +1066,15 @@ return "";
 public static String  _loadsettings() throws Exception{
 try { if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"settings2.set")) { 
 _sets = anywheresoftware.b4a.keywords.Common.File.ReadMap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"settings2.set");
-mostCurrent._txtgewicht.setText(BA.ObjectToCharSequence(_sets.Get((Object)("Gewicht"))));
-mostCurrent._txtgroesse.setText(BA.ObjectToCharSequence(_sets.Get((Object)("Groesse"))));
-mostCurrent._weiblich.setChecked(BA.ObjectToBoolean(_sets.Get((Object)("GeschlechtW"))));
-mostCurrent._maennlich.setChecked(BA.ObjectToBoolean(_sets.Get((Object)("GeschlechtM"))));
-mostCurrent._txtbauch.setText(BA.ObjectToCharSequence(_sets.Get((Object)("Bauch"))));
-mostCurrent._txtalter.setText(BA.ObjectToCharSequence(_sets.Get((Object)("Alter"))));
-mostCurrent._spinner1.setSelectedIndex((int) (BA.ObjectToNumber(_sets.Get((Object)("PAL")))));
-mostCurrent._accheckbox1.setChecked(BA.ObjectToBoolean(_sets.Get((Object)("Speichern"))));
-mostCurrent._divers.setChecked(BA.ObjectToBoolean(_sets.Get((Object)("GeschlechtD"))));
+mostCurrent._txtgewicht.setText(BA.ObjectToCharSequence(_sets.Get("Gewicht")));
+mostCurrent._txtgroesse.setText(BA.ObjectToCharSequence(_sets.Get("Groesse")));
+mostCurrent._weiblich.setChecked(BA.ObjectToBoolean(_sets.Get("GeschlechtW")));
+mostCurrent._maennlich.setChecked(BA.ObjectToBoolean(_sets.Get("GeschlechtM")));
+mostCurrent._txtbauch.setText(BA.ObjectToCharSequence(_sets.Get("Bauch")));
+mostCurrent._txtalter.setText(BA.ObjectToCharSequence(_sets.Get("Alter")));
+mostCurrent._spinner1.setSelectedIndex((int) (BA.ObjectToNumber(_sets.Get("PAL"))));
+mostCurrent._accheckbox1.setChecked(BA.ObjectToBoolean(_sets.Get("Speichern")));
+mostCurrent._divers.setChecked(BA.ObjectToBoolean(_sets.Get("GeschlechtD")));
 // Index to PAL factor: 0 → 0.95, 1 → 1.2, 2 → 1.4, 3 → 1.6, 4 → 1.8, 5 → 2. Other indexes leave
 // _palfaktor unchanged.
 if (mostCurrent._spinner1.getSelectedIndex()==0) { 
@@ -1118,9 +1117,9 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _b = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper _cvs = null;
 double _textheight = 0;
 _b = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
-_b.InitializeMutable(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)));
+_b.InitializeMutable(anywheresoftware.b4a.keywords.Common.DipToCurrent(32),anywheresoftware.b4a.keywords.Common.DipToCurrent(32));
 _cvs = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
-_cvs.Initialize2((android.graphics.Bitmap)(_b.getObject()));
+_cvs.Initialize2(_b.getObject());
 // The typeface comes from _lblfontmaterial, so that label must be loaded before the first call.
 _textheight = _cvs.MeasureStringHeight(_character,mostCurrent._lblfontmaterial.getTypeface(),_fontsize);
 // The baseline sits half the text height below centre, so the glyph is centred vertically.
@@ -1131,7 +1130,7 @@ return _b;
 public static String  _moreapps_click() throws Exception{
 anywheresoftware.b4a.phone.Phone.PhoneIntents _p = null;
 _p = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_p.OpenBrowser("market://search?q=pub:Alex Beispiel")));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_p.OpenBrowser("market://search?q=pub:Alex Beispiel"));
 return "";
 }
 public static void  _msgbox_result(int _result) throws Exception{
@@ -1222,7 +1221,7 @@ this.state = 15;
 case 15:
 this.state = 16;
 _p = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_p.OpenBrowser("http://play.google.com/store/apps/details?id=bribevio.b4a.grundumsatz")));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_p.OpenBrowser("http://play.google.com/store/apps/details?id=bribevio.b4a.grundumsatz"));
 if (true) break;
 
 case 16:
@@ -1250,11 +1249,11 @@ this.state = 24;
 case 24:
 this.state = 25;
 _cs = new anywheresoftware.b4a.objects.CSBuilder();
-_cs.Initialize().Typeface(anywheresoftware.b4a.keywords.Common.Typeface.getFONTAWESOME()).Color(anywheresoftware.b4a.keywords.Common.Colors.Green).Append(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf08e)))).Color(anywheresoftware.b4a.keywords.Common.Colors.White).Append(BA.ObjectToCharSequence(" Die App wird beendet.")).PopAll();
+_cs.Initialize().Typeface(anywheresoftware.b4a.keywords.Common.Typeface.getFONTAWESOME()).Color(anywheresoftware.b4a.keywords.Common.Colors.Green).Append(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr(0xf08e))).Color(anywheresoftware.b4a.keywords.Common.Colors.White).Append(BA.ObjectToCharSequence(" Die App wird beendet.")).PopAll();
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(_cs.getObject()),anywheresoftware.b4a.keywords.Common.True);
 // Sleep(0) yields once to the message loop so the toast is queued before ExitApplication ends the
 // process.
-anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (0));
+anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,0);
 this.state = 38;
 return;
 case 38:
@@ -1268,7 +1267,7 @@ this.state = 26;
 ;
 // Every item except exit reaches this step. Home is re-checked and the drawer closed even after
 // another item's action has started.
-parent.mostCurrent._navdrawer.getNavigationView().setCheckedItem((int) (1));
+parent.mostCurrent._navdrawer.getNavigationView().setCheckedItem(1);
 parent.mostCurrent._navdrawer.CloseDrawer2(_drawergravity);
 if (true) break;
 
@@ -1331,7 +1330,7 @@ return;
 
 case 0:
 this.state = 1;
-anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("Sie haben hier die Möglichkeit, dem Entwickler direkt eine Nachricht per E-Mail zukommen zu lassen."),BA.ObjectToCharSequence("Kontakt"),"E-Mail","","Abbrechen",parent._texttobitmapblack(BA.ObjectToString(((char)(0xf003))),(float) (24)),processBA,anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("Sie haben hier die Möglichkeit, dem Entwickler direkt eine Nachricht per E-Mail zukommen zu lassen."),BA.ObjectToCharSequence("Kontakt"),"E-Mail","","Abbrechen",parent._texttobitmapblack(BA.ObjectToString(((char)(0xf003))),24),processBA,anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.WaitFor("msgbox_result", processBA, this, null);
 this.state = 7;
 return;
@@ -1355,7 +1354,7 @@ this.state = 6;
 _thelink = "mailto:kontakt@mail.example?subject=App: Grundumsatz "+anywheresoftware.b4a.keywords.Common.Application.getVersionName();
 _i = new anywheresoftware.b4a.objects.IntentWrapper();
 _i.Initialize("android.intent.action.VIEW",_thelink);
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_i.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_i.getObject());
  if (true) break;
 
 case 5:
@@ -1379,17 +1378,17 @@ public static String  _savesettings() throws Exception{
 // _sets is cleared first so that the language key held for settings.set does not leak into
 // settings2.set.
 try { _sets.Clear();
-_sets.Put((Object)("Gewicht"),(Object)(mostCurrent._txtgewicht.getText()));
-_sets.Put((Object)("Groesse"),(Object)(mostCurrent._txtgroesse.getText()));
-_sets.Put((Object)("GeschlechtW"),(Object)(mostCurrent._weiblich.getChecked()));
-_sets.Put((Object)("GeschlechtM"),(Object)(mostCurrent._maennlich.getChecked()));
-_sets.Put((Object)("Bauch"),(Object)(mostCurrent._txtbauch.getText()));
-_sets.Put((Object)("Alter"),(Object)(mostCurrent._txtalter.getText()));
+_sets.Put("Gewicht",mostCurrent._txtgewicht.getText());
+_sets.Put("Groesse",mostCurrent._txtgroesse.getText());
+_sets.Put("GeschlechtW",mostCurrent._weiblich.getChecked());
+_sets.Put("GeschlechtM",mostCurrent._maennlich.getChecked());
+_sets.Put("Bauch",mostCurrent._txtbauch.getText());
+_sets.Put("Alter",mostCurrent._txtalter.getText());
 // The spinner index is stored, not the factor. _loadsettings maps it back through the same table
 // as _spinner1_itemclick.
-_sets.Put((Object)("PAL"),(Object)(mostCurrent._spinner1.getSelectedIndex()));
-_sets.Put((Object)("Speichern"),(Object)(mostCurrent._accheckbox1.getChecked()));
-_sets.Put((Object)("GeschlechtD"),(Object)(mostCurrent._divers.getChecked()));
+_sets.Put("PAL",mostCurrent._spinner1.getSelectedIndex());
+_sets.Put("Speichern",mostCurrent._accheckbox1.getChecked());
+_sets.Put("GeschlechtD",mostCurrent._divers.getChecked());
 anywheresoftware.b4a.keywords.Common.File.WriteMap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"settings2.set",_sets);
  } 
        catch (Exception e18) {
@@ -1406,14 +1405,14 @@ anywheresoftware.b4a.objects.CSBuilder _cs = null;
 anywheresoftware.b4a.objects.IntentWrapper _i = null;
 _soundplay("danke");
 _cs = new anywheresoftware.b4a.objects.CSBuilder();
-_cs.Initialize().Typeface(anywheresoftware.b4a.keywords.Common.Typeface.getFONTAWESOME()).Color(anywheresoftware.b4a.keywords.Common.Colors.Magenta).Append(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf004)))).Color(anywheresoftware.b4a.keywords.Common.Colors.White).Append(BA.ObjectToCharSequence(" Vielen Dank.")).PopAll();
+_cs.Initialize().Typeface(anywheresoftware.b4a.keywords.Common.Typeface.getFONTAWESOME()).Color(anywheresoftware.b4a.keywords.Common.Colors.Magenta).Append(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr(0xf004))).Color(anywheresoftware.b4a.keywords.Common.Colors.White).Append(BA.ObjectToCharSequence(" Vielen Dank.")).PopAll();
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(_cs.getObject()),anywheresoftware.b4a.keywords.Common.True);
 _i = new anywheresoftware.b4a.objects.IntentWrapper();
 _i.Initialize("android.intent.action.SEND","");
 _i.SetType("text/*");
 _i.PutExtra("android.intent.extra.TEXT","»Grundumsatz« verrät Dir Deinen Grundumsatz und weitere wichtige Informationen rund um Deinen Tagesbedarf.\n\nIndividuelle Informationen wie beispielsweise der tägliche Grundumsatz, Leistungsumsatz, Flüssigkeits-, Eiweiß- und Fettbedarf, BMI, Körperfettanteil u. v. m.\n\n👀 Schau Dir die App einfach mal an. Es gibt sie sowohl für Android als auch für iOS Geräte.\n\nGoogle Play:\nhttps://play.google.com/store/apps/details?id=bribevio.b4a.grundumsatz\n\nApple App Store:\nhttps://apps.apple.com/us/app/grundumsatz/idAPP_STORE_ID");
 _i.WrapAsIntentChooser("App-Link teilen mit");
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_i.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_i.getObject());
 return "";
 }
 public static String  _snack_click() throws Exception{
@@ -1447,7 +1446,7 @@ mostCurrent._mp.Initialize();
 // every call.
 mostCurrent._mp.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_sound+".mp3");
 mostCurrent._mp.Play();
-anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (0));
+anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,0);
 this.state = 1;
 return;
 case 1:
@@ -1505,18 +1504,18 @@ this.state = 1;
 // This always switches to English, because this screen is the German one. The choice is written to
 // settings.set only after the 1000 ms wait.
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,BA.ObjectToCharSequence("English UI is being prepared..."));
-anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (1000));
+anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,1000);
 this.state = 1;
 return;
 case 1:
 this.state = -1;
 ;
 _sets.Clear();
-_sets.Put((Object)("MeineSprache"),(Object)("Englisch"));
+_sets.Put("MeineSprache","Englisch");
 anywheresoftware.b4a.keywords.Common.File.WriteMap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"settings.set",_sets);
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 parent.mostCurrent._activity.Finish();
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)("Main_en"));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,"Main_en");
 if (true) break;
 
             }
@@ -1528,9 +1527,9 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _b = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper _cvs = null;
 double _textheight = 0;
 _b = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
-_b.InitializeMutable(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)));
+_b.InitializeMutable(anywheresoftware.b4a.keywords.Common.DipToCurrent(32),anywheresoftware.b4a.keywords.Common.DipToCurrent(32));
 _cvs = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
-_cvs.Initialize2((android.graphics.Bitmap)(_b.getObject()));
+_cvs.Initialize2(_b.getObject());
 // The glyph is drawn in white with the typeface of _lblfontawesome.
 _textheight = _cvs.MeasureStringHeight(_c,mostCurrent._lblfontawesome.getTypeface(),_fontsize);
 _cvs.DrawText(mostCurrent.activityBA,_c,(float) (_b.getWidth()/2.0),(float) (_b.getHeight()/2.0+_textheight/2.0),mostCurrent._lblfontawesome.getTypeface(),_fontsize,anywheresoftware.b4a.keywords.Common.Colors.White, BA.getEnumFromString(android.graphics.Paint.Align.class,"CENTER"));
@@ -1541,9 +1540,9 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _b = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper _cvs = null;
 double _textheight = 0;
 _b = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
-_b.InitializeMutable(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)));
+_b.InitializeMutable(anywheresoftware.b4a.keywords.Common.DipToCurrent(32),anywheresoftware.b4a.keywords.Common.DipToCurrent(32));
 _cvs = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
-_cvs.Initialize2((android.graphics.Bitmap)(_b.getObject()));
+_cvs.Initialize2(_b.getObject());
 _textheight = _cvs.MeasureStringHeight(_c,mostCurrent._lblfontawesome.getTypeface(),_fontsize);
 // This is the same as _texttobitmap but draws in black, for icons on the light dialog background.
 _cvs.DrawText(mostCurrent.activityBA,_c,(float) (_b.getWidth()/2.0),(float) (_b.getHeight()/2.0+_textheight/2.0),mostCurrent._lblfontawesome.getTypeface(),_fontsize,anywheresoftware.b4a.keywords.Common.Colors.Black, BA.getEnumFromString(android.graphics.Paint.Align.class,"CENTER"));
@@ -1617,7 +1616,7 @@ if (true) return ;
 case 5:
 this.state = 6;
 _p = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_p.OpenBrowser("market://search?q=pub:Alex Beispiel")));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_p.OpenBrowser("market://search?q=pub:Alex Beispiel"));
 if (true) break;
 
 case 6:
