@@ -485,7 +485,7 @@ public static String  _accheckbox1_checkedchange(boolean _checked) throws Except
 if (mostCurrent._accheckbox1.getChecked()) { 
 // The UNDO action of this snackbar calls _snack_click, which unchecks the box.
 _savesettings();
-mostCurrent._snack.Initialize(mostCurrent.activityBA,"Snack",(android.view.View)(mostCurrent._activity.getObject()),BA.ObjectToCharSequence("Entries saved."),mostCurrent._snack.DURATION_LONG);
+mostCurrent._snack.Initialize(mostCurrent.activityBA,"Snack",mostCurrent._activity.getObject(),BA.ObjectToCharSequence("Entries saved."),mostCurrent._snack.DURATION_LONG);
 mostCurrent._snack.SetAction(BA.ObjectToCharSequence("UNDO"));
 mostCurrent._snack.Show();
  };
@@ -493,15 +493,15 @@ if (mostCurrent._accheckbox1.getChecked()==anywheresoftware.b4a.keywords.Common.
 _sets.Clear();
 // Bauch and GeschlechtD are not written here, so a later load reads them as missing. The "null"
 // check in _loadsettings covers Bauch.
-_sets.Put((Object)("Gewicht"),(Object)(""));
-_sets.Put((Object)("Groesse"),(Object)(""));
-_sets.Put((Object)("GeschlechtW"),(Object)("false"));
-_sets.Put((Object)("GeschlechtM"),(Object)("false"));
-_sets.Put((Object)("Alter"),(Object)(""));
-_sets.Put((Object)("PAL"),(Object)("0"));
-_sets.Put((Object)("Speichern"),(Object)("false"));
+_sets.Put("Gewicht","");
+_sets.Put("Groesse","");
+_sets.Put("GeschlechtW","false");
+_sets.Put("GeschlechtM","false");
+_sets.Put("Alter","");
+_sets.Put("PAL","0");
+_sets.Put("Speichern","false");
 anywheresoftware.b4a.keywords.Common.File.WriteMap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"settings2.set",_sets);
-mostCurrent._snack.Initialize(mostCurrent.activityBA,"Snack",(android.view.View)(mostCurrent._activity.getObject()),BA.ObjectToCharSequence("Saved data deleted."),mostCurrent._snack.DURATION_LONG);
+mostCurrent._snack.Initialize(mostCurrent.activityBA,"Snack",mostCurrent._activity.getObject(),BA.ObjectToCharSequence("Saved data deleted."),mostCurrent._snack.DURATION_LONG);
 mostCurrent._snack.Show();
  };
 return "";
@@ -538,35 +538,35 @@ case 0:
 this.state = 1;
 _xml = new anywheresoftware.b4a.object.XmlLayoutBuilder();
 // The drawer wraps the activity panel, so it is set up before the main layout is loaded into it.
-parent.mostCurrent._navdrawer.Initialize2(mostCurrent.activityBA,(java.lang.String) ("NavDrawer"),(anywheresoftware.b4a.objects.PanelWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(parent.mostCurrent._activity.getObject()))),parent.mostCurrent._navdrawer.getDefaultDrawerWidth(),parent.mostCurrent._navdrawer.GRAVITY_START);
+parent.mostCurrent._navdrawer.Initialize2(mostCurrent.activityBA,"NavDrawer",anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), parent.mostCurrent._activity.getObject()),parent.mostCurrent._navdrawer.getDefaultDrawerWidth(),parent.mostCurrent._navdrawer.GRAVITY_START);
 parent.mostCurrent._activity.LoadLayout("Main_englisch",mostCurrent.activityBA);
 // Icons are drawn with _lblfontmaterial's typeface, so this must run after the layout that holds
 // that label has been loaded. The events become share_click and sprache_click.
-parent.mostCurrent._activity.AddMenuItem3(BA.ObjectToCharSequence(""),"Share",(android.graphics.Bitmap)(_materialtobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe80d))),(float) (28)).getObject()),anywheresoftware.b4a.keywords.Common.True);
-parent.mostCurrent._activity.AddMenuItem3(BA.ObjectToCharSequence(""),"Sprache",(android.graphics.Bitmap)(_materialtobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe927))),(float) (28)).getObject()),anywheresoftware.b4a.keywords.Common.True);
+parent.mostCurrent._activity.AddMenuItem3(BA.ObjectToCharSequence(""),"Share",_materialtobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(0xe80d)),28).getObject(),anywheresoftware.b4a.keywords.Common.True);
+parent.mostCurrent._activity.AddMenuItem3(BA.ObjectToCharSequence(""),"Sprache",_materialtobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(0xe927)),28).getObject(),anywheresoftware.b4a.keywords.Common.True);
 parent.mostCurrent._navdrawer.InitDrawerToggle();
 parent.mostCurrent._toolbar.InitMenuListener();
 parent.mostCurrent._navdrawer.getNavigationView().LoadLayout(mostCurrent.activityBA,"navheaderLayout.bal",parent.mostCurrent._navdrawer.getDefaultHeaderHeight());
 // Item ids 1, 2, 10–14 and 20 are what _navdrawer_navigationitemselected compares against. Keep
 // both places in step.
-parent.mostCurrent._navdrawer.getNavigationView().getMenu().AddWithGroup2((int) (1),(int) (1),(int) (1),BA.ObjectToCharSequence("Home"),_xml.GetDrawable("ic_home_black_24dp")).setChecked(anywheresoftware.b4a.keywords.Common.True);
-parent.mostCurrent._navdrawer.getNavigationView().getMenu().AddWithGroup2((int) (1),(int) (2),(int) (2),BA.ObjectToCharSequence("Change language"),_xml.GetDrawable("ic_language_black_24dp"));
-parent.mostCurrent._navdrawer.getNavigationView().getMenu().SetGroupCheckable((int) (1),anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True);
-parent.mostCurrent._navdrawer.getNavigationView().getMenu().AddWithGroup2((int) (2),(int) (10),(int) (1000),BA.ObjectToCharSequence("About «Basal metabolic rate»"),_xml.GetDrawable("ic_info_black_24dp"));
-parent.mostCurrent._navdrawer.getNavigationView().getMenu().AddWithGroup2((int) (2),(int) (11),(int) (1100),BA.ObjectToCharSequence("My book"),_xml.GetDrawable("ic_book_black_24dp"));
-parent.mostCurrent._navdrawer.getNavigationView().getMenu().AddWithGroup2((int) (2),(int) (12),(int) (1200),BA.ObjectToCharSequence("Rate this app"),_xml.GetDrawable("ic_star_black_24dp"));
-parent.mostCurrent._navdrawer.getNavigationView().getMenu().AddWithGroup2((int) (2),(int) (13),(int) (1300),BA.ObjectToCharSequence("More apps"),_xml.GetDrawable("ic_android_black_24dp"));
-parent.mostCurrent._navdrawer.getNavigationView().getMenu().AddWithGroup2((int) (2),(int) (14),(int) (1400),BA.ObjectToCharSequence("Contact"),_xml.GetDrawable("ic_mail_black_24dp"));
-parent.mostCurrent._navdrawer.getNavigationView().getMenu().SetGroupCheckable((int) (2),anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True);
+parent.mostCurrent._navdrawer.getNavigationView().getMenu().AddWithGroup2(1,1,1,BA.ObjectToCharSequence("Home"),_xml.GetDrawable("ic_home_black_24dp")).setChecked(anywheresoftware.b4a.keywords.Common.True);
+parent.mostCurrent._navdrawer.getNavigationView().getMenu().AddWithGroup2(1,2,2,BA.ObjectToCharSequence("Change language"),_xml.GetDrawable("ic_language_black_24dp"));
+parent.mostCurrent._navdrawer.getNavigationView().getMenu().SetGroupCheckable(1,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True);
+parent.mostCurrent._navdrawer.getNavigationView().getMenu().AddWithGroup2(2,10,1000,BA.ObjectToCharSequence("About «Basal metabolic rate»"),_xml.GetDrawable("ic_info_black_24dp"));
+parent.mostCurrent._navdrawer.getNavigationView().getMenu().AddWithGroup2(2,11,1100,BA.ObjectToCharSequence("My book"),_xml.GetDrawable("ic_book_black_24dp"));
+parent.mostCurrent._navdrawer.getNavigationView().getMenu().AddWithGroup2(2,12,1200,BA.ObjectToCharSequence("Rate this app"),_xml.GetDrawable("ic_star_black_24dp"));
+parent.mostCurrent._navdrawer.getNavigationView().getMenu().AddWithGroup2(2,13,1300,BA.ObjectToCharSequence("More apps"),_xml.GetDrawable("ic_android_black_24dp"));
+parent.mostCurrent._navdrawer.getNavigationView().getMenu().AddWithGroup2(2,14,1400,BA.ObjectToCharSequence("Contact"),_xml.GetDrawable("ic_mail_black_24dp"));
+parent.mostCurrent._navdrawer.getNavigationView().getMenu().SetGroupCheckable(2,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True);
 // Group 3 is not made checkable, so selecting Exit does not leave it highlighted.
-parent.mostCurrent._navdrawer.getNavigationView().getMenu().AddWithGroup2((int) (3),(int) (20),(int) (1500),BA.ObjectToCharSequence("Exit app"),_xml.GetDrawable("ic_exit_to_app_black_24dp"));
+parent.mostCurrent._navdrawer.getNavigationView().getMenu().AddWithGroup2(3,20,1500,BA.ObjectToCharSequence("Exit app"),_xml.GetDrawable("ic_exit_to_app_black_24dp"));
 parent.mostCurrent._label1nav.setText(BA.ObjectToCharSequence("Basal metabolic rate"));
 parent.mostCurrent._label2nav.setText(BA.ObjectToCharSequence("Version "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()));
 parent.mostCurrent._scrollview1.getPanel().LoadLayout("ScrollMain_EN",mostCurrent.activityBA);
 // The scroll view fills 100% of the activity height. Its inner panel has a fixed height of 540
 // dip, so the content must fit within it.
-parent.mostCurrent._scrollview1.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
-parent.mostCurrent._scrollview1.getPanel().setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (540)));
+parent.mostCurrent._scrollview1.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA));
+parent.mostCurrent._scrollview1.getPanel().setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent(540));
 parent.mostCurrent._spinner1.Add(BA.ObjectToCharSequence("Factor 0"));
 parent.mostCurrent._spinner1.Add(BA.ObjectToCharSequence("Factor 1"));
 parent.mostCurrent._spinner1.Add(BA.ObjectToCharSequence("Factor 2"));
@@ -576,13 +576,13 @@ parent.mostCurrent._spinner1.Add(BA.ObjectToCharSequence("Factor 4"));
 // _spinner1_itemclick.
 parent.mostCurrent._spinner1.Add(BA.ObjectToCharSequence("Factor 5"));
 // 12290: signed decimal numbers
-parent.mostCurrent._txtgewicht.setInputType((int) (12290));
-parent.mostCurrent._txtgroesse.setInputType((int) (12290));
+parent.mostCurrent._txtgewicht.setInputType(12290);
+parent.mostCurrent._txtgroesse.setInputType(12290);
 parent.mostCurrent._txtalter.setInputType(android.text.InputType.TYPE_CLASS_NUMBER);
-parent.mostCurrent._txtbauch.setInputType((int) (12290));
+parent.mostCurrent._txtbauch.setInputType(12290);
 // Puts the button 100 dip above the bottom edge. Example: a 1600 px activity height, a 120 px
 // button and 200 px for 100 dip at density 2 give a top of 1280.
-parent.mostCurrent._button1._mbase.setTop((int) (parent.mostCurrent._activity.getHeight()-parent.mostCurrent._button1._mbase.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100))));
+parent.mostCurrent._button1._mbase.setTop(parent.mostCurrent._activity.getHeight()-parent.mostCurrent._button1._mbase.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent(100));
 // The info label starts where the spinner ends.
 parent.mostCurrent._lblpalinfo.setLeft(parent.mostCurrent._spinner1.getWidth());
 // Must come after the spinner has been filled, otherwise the saved PAL index cannot be selected.
@@ -593,10 +593,10 @@ _df = parent._formatter._getdefaultformat();
 // digits.
 _df.DecimalPoint = ",";
 _df.GroupingCharacter = ".";
-_df.MaximumFractions = (int) (0);
-_df.MinimumFractions = (int) (0);
+_df.MaximumFractions = 0;
+_df.MinimumFractions = 0;
 // A random value, one of which triggers the review request.
-_zufall = anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (10));
+_zufall = anywheresoftware.b4a.keywords.Common.Rnd(1,10);
 anywheresoftware.b4a.keywords.Common.LogImpl("82031691",BA.NumberToString(_zufall),0);
 if (true) break;
 
@@ -610,7 +610,7 @@ this.state = 3;
 case 3:
 this.state = 4;
 // The dialog is not cancelable, so one of its two buttons always ends the wait.
-anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("Did you like the app? If so, I would be very happy about a review at the Goolgle Play™ Store.\n\nThank you very much ♥"),BA.ObjectToCharSequence("Review ★★★★★"),"Okay","Not now!","",(anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), (android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null))),processBA,anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("Did you like the app? If so, I would be very happy about a review at the Goolgle Play™ Store.\n\nThank you very much ♥"),BA.ObjectToCharSequence("Review ★★★★★"),"Okay","Not now!","",anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), anywheresoftware.b4a.keywords.Common.Null),processBA,anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.WaitFor("msgbox_result", processBA, this, null);
 // The answer arrives in state 11, which stores it and goes on to state 4.
 this.state = 11;
@@ -627,7 +627,7 @@ this.state = 8;
 case 6:
 this.state = 9;
 _p = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_p.OpenBrowser("http://play.google.com/store/apps/details?id=example.b4a.grundumsatz")));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_p.OpenBrowser("http://play.google.com/store/apps/details?id=example.b4a.grundumsatz"));
  if (true) break;
 
 case 8:
@@ -668,7 +668,7 @@ return anywheresoftware.b4a.keywords.Common.False;
 return false;
 }
 public static String  _buch_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)("Buch_en"));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,"Buch_en");
 return "";
 }
 public static void  _button1_click() throws Exception{
@@ -759,7 +759,7 @@ _t = BA.NumberToString(Double.parseDouble(_w3)*6.8);
 parent._grundumsatz = BA.NumberToString(Double.parseDouble(_m)+66.5+Double.parseDouble(_l)-Double.parseDouble(_t));
 // Always exactly one fraction digit and no grouping, so 1858.5 stays "1858.5" and 1397 becomes
 // "1397.0".
-parent._grundumsatz = anywheresoftware.b4a.keywords.Common.NumberFormat2(Double.parseDouble(parent._grundumsatz),(int) (0),(int) (1),(int) (1),anywheresoftware.b4a.keywords.Common.False);
+parent._grundumsatz = anywheresoftware.b4a.keywords.Common.NumberFormat2(Double.parseDouble(parent._grundumsatz),0,1,1,anywheresoftware.b4a.keywords.Common.False);
 parent._lblkal = parent._grundumsatz;
  if (true) break;
 
@@ -786,7 +786,7 @@ _m = BA.NumberToString(Double.parseDouble(_w1)*9.6);
 _l = BA.NumberToString(Double.parseDouble(_w2)*1.8);
 _t = BA.NumberToString(Double.parseDouble(_w3)*4.7);
 parent._grundumsatz = BA.NumberToString(Double.parseDouble(_m)+665.0+Double.parseDouble(_l)-Double.parseDouble(_t));
-parent._grundumsatz = anywheresoftware.b4a.keywords.Common.NumberFormat2(Double.parseDouble(parent._grundumsatz),(int) (0),(int) (1),(int) (1),anywheresoftware.b4a.keywords.Common.False);
+parent._grundumsatz = anywheresoftware.b4a.keywords.Common.NumberFormat2(Double.parseDouble(parent._grundumsatz),0,1,1,anywheresoftware.b4a.keywords.Common.False);
 parent._lblkal = parent._grundumsatz;
  if (true) break;
 
@@ -805,7 +805,7 @@ _cs.Append(BA.ObjectToCharSequence("I apologize for this."));
 _cs.PopAll();
 // The dialog only offers OK and is not cancelable. The answer comes back in state 35 and then
 // leads to state 19.
-anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence(_cs.getObject()),BA.ObjectToCharSequence("Note"),"OK","","",_texttobitmapblack(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf224))),(float) (24)),processBA,anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence(_cs.getObject()),BA.ObjectToCharSequence("Note"),"OK","","",_texttobitmapblack(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(0xf224)),24),processBA,anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.WaitFor("msgbox_result", processBA, this, null);
 this.state = 35;
 return;
@@ -834,7 +834,7 @@ _m = BA.NumberToString(Double.parseDouble(_w1)*9.6);
 _l = BA.NumberToString(Double.parseDouble(_w2)*1.8);
 _t = BA.NumberToString(Double.parseDouble(_w3)*4.7);
 parent._grundumsatz = BA.NumberToString(Double.parseDouble(_m)+665.0+Double.parseDouble(_l)-Double.parseDouble(_t));
-parent._grundumsatz = anywheresoftware.b4a.keywords.Common.NumberFormat2(Double.parseDouble(parent._grundumsatz),(int) (0),(int) (1),(int) (1),anywheresoftware.b4a.keywords.Common.False);
+parent._grundumsatz = anywheresoftware.b4a.keywords.Common.NumberFormat2(Double.parseDouble(parent._grundumsatz),0,1,1,anywheresoftware.b4a.keywords.Common.False);
 parent._lblkal = parent._grundumsatz;
  if (true) break;
 
@@ -847,11 +847,11 @@ case 23:
 this.state = 24;
 // Text that Double.parseDouble rejects, including an empty field, throws here and leads to state
 // 33. This also applies to the waist field, which no formula above uses.
-parent._gewicht_ex = (double)(Double.parseDouble(_w1));
-parent._groesse_ex = (double)(Double.parseDouble(_w2));
+parent._gewicht_ex = Double.parseDouble(_w1);
+parent._groesse_ex = Double.parseDouble(_w2);
 // The age is cut to a whole number, so 30.9 becomes 30.
 parent._alter_ex = (int)(Double.parseDouble(_w3));
-parent._bauch_ex = (double)(Double.parseDouble(parent.mostCurrent._txtbauch.getText()));
+parent._bauch_ex = Double.parseDouble(parent.mostCurrent._txtbauch.getText());
 if (true) break;
 
 case 24:
@@ -866,30 +866,30 @@ this.state = 30;
 
 case 26:
 this.state = 31;
-parent._geschlechtm_ex = (int) (1);
-parent._geschlechtf_ex = (int) (0);
-parent._geschlechtd_ex = (int) (0);
+parent._geschlechtm_ex = 1;
+parent._geschlechtf_ex = 0;
+parent._geschlechtd_ex = 0;
  if (true) break;
 
 case 28:
 this.state = 31;
-parent._geschlechtm_ex = (int) (0);
-parent._geschlechtf_ex = (int) (1);
-parent._geschlechtd_ex = (int) (0);
+parent._geschlechtm_ex = 0;
+parent._geschlechtf_ex = 1;
+parent._geschlechtd_ex = 0;
  if (true) break;
 
 case 30:
 this.state = 31;
-parent._geschlechtm_ex = (int) (0);
-parent._geschlechtf_ex = (int) (0);
-parent._geschlechtd_ex = (int) (1);
+parent._geschlechtm_ex = 0;
+parent._geschlechtf_ex = 0;
+parent._geschlechtd_ex = 1;
  if (true) break;
 
 case 31:
 this.state = 34;
 ;
 // The results screen is only started after every static _ex field and _lblkal has been set.
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)("Ergebnis_en"));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,"Ergebnis_en");
  if (true) break;
 
 case 33:
@@ -951,7 +951,7 @@ mostCurrent._divers = new de.amberhome.objects.appcompat.ACRadioButtonWrapper();
 return "";
 }
 public static String  _lblpalinfo_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("The PAL factor or power conversion. Here is the meaning:\n\n"+"Faktor 0:\n\nOnly sleeping.\n\n\n"+"Faktor 1:\n\nJust sitting or lying (old, frail people).\n\n\n"+"Faktor 2:\n\nAlmost exclusively sitting, little leisure activities (desk work).\n\n\n"+"Faktor 3:\n\nMostly sitting, with additional standing / walking activities (Motorists, students, laboratory workers).\n\n\n"+"Faktor 4:\n\nPredominantly standing / going activity (Seller, Waiter, craftsman, housewife/housman).\n\n\n"+"Faktor 5:\n\nPhysically demanding work (Miners, Farmers, Forest workers, High performance athletes)."),BA.ObjectToCharSequence("Informationen"),"Understood","","",_texttobitmapblack(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf129))),(float) (24)),processBA,anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("The PAL factor or power conversion. Here is the meaning:\n\n"+"Faktor 0:\n\nOnly sleeping.\n\n\n"+"Faktor 1:\n\nJust sitting or lying (old, frail people).\n\n\n"+"Faktor 2:\n\nAlmost exclusively sitting, little leisure activities (desk work).\n\n\n"+"Faktor 3:\n\nMostly sitting, with additional standing / walking activities (Motorists, students, laboratory workers).\n\n\n"+"Faktor 4:\n\nPredominantly standing / going activity (Seller, Waiter, craftsman, housewife/housman).\n\n\n"+"Faktor 5:\n\nPhysically demanding work (Miners, Farmers, Forest workers, High performance athletes)."),BA.ObjectToCharSequence("Informationen"),"Understood","","",_texttobitmapblack(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(0xf129)),24),processBA,anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 /**
@@ -962,16 +962,16 @@ public static String  _loadsettings() throws Exception{
 try {
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"settings2.set")) { 
 _sets = anywheresoftware.b4a.keywords.Common.File.ReadMap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"settings2.set");
-mostCurrent._txtgewicht.setText(BA.ObjectToCharSequence(_sets.Get((Object)("Gewicht"))));
-mostCurrent._txtgroesse.setText(BA.ObjectToCharSequence(_sets.Get((Object)("Groesse"))));
-mostCurrent._weiblich.setChecked(BA.ObjectToBoolean(_sets.Get((Object)("GeschlechtW"))));
-mostCurrent._maennlich.setChecked(BA.ObjectToBoolean(_sets.Get((Object)("GeschlechtM"))));
-mostCurrent._txtbauch.setText(BA.ObjectToCharSequence(_sets.Get((Object)("Bauch"))));
-mostCurrent._txtalter.setText(BA.ObjectToCharSequence(_sets.Get((Object)("Alter"))));
+mostCurrent._txtgewicht.setText(BA.ObjectToCharSequence(_sets.Get("Gewicht")));
+mostCurrent._txtgroesse.setText(BA.ObjectToCharSequence(_sets.Get("Groesse")));
+mostCurrent._weiblich.setChecked(BA.ObjectToBoolean(_sets.Get("GeschlechtW")));
+mostCurrent._maennlich.setChecked(BA.ObjectToBoolean(_sets.Get("GeschlechtM")));
+mostCurrent._txtbauch.setText(BA.ObjectToCharSequence(_sets.Get("Bauch")));
+mostCurrent._txtalter.setText(BA.ObjectToCharSequence(_sets.Get("Alter")));
 // The PAL value may come back as a number or as the string "0". ObjectToNumber handles both.
-mostCurrent._spinner1.setSelectedIndex((int) (BA.ObjectToNumber(_sets.Get((Object)("PAL")))));
-mostCurrent._accheckbox1.setChecked(BA.ObjectToBoolean(_sets.Get((Object)("Speichern"))));
-mostCurrent._divers.setChecked(BA.ObjectToBoolean(_sets.Get((Object)("GeschlechtD"))));
+mostCurrent._spinner1.setSelectedIndex((int) (BA.ObjectToNumber(_sets.Get("PAL"))));
+mostCurrent._accheckbox1.setChecked(BA.ObjectToBoolean(_sets.Get("Speichern")));
+mostCurrent._divers.setChecked(BA.ObjectToBoolean(_sets.Get("GeschlechtD")));
 // Index to PAL factor: 0→0.95, 1→1.2, 2→1.4, 3→1.6, 4→1.8, 5→2. Any other index leaves _palfaktor
 // unchanged.
 if (mostCurrent._spinner1.getSelectedIndex()==0) { 
@@ -1009,20 +1009,20 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bw = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper _cvs = null;
 double _texth = 0;
 _bw = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
-_bw.InitializeMutable(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)));
+_bw.InitializeMutable(anywheresoftware.b4a.keywords.Common.DipToCurrent(32),anywheresoftware.b4a.keywords.Common.DipToCurrent(32));
 _cvs = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
-_cvs.Initialize2((android.graphics.Bitmap)(_bw.getObject()));
+_cvs.Initialize2(_bw.getObject());
 _texth = _cvs.MeasureStringHeight(_c,mostCurrent._lblfontmaterial.getTypeface(),_ts);
 // The x position is the horizontal center. The y position is the baseline, moved down by half the
 // text height so the glyph sits in the middle. Example: at 64 px with a text height of 20, the
 // baseline is at 32 + 10 = 42.
-_cvs.DrawText(mostCurrent.activityBA,_c,(float) (_bw.getWidth()/(double)2),(float) (_bw.getHeight()/(double)2+_texth/(double)2),mostCurrent._lblfontmaterial.getTypeface(),_ts,anywheresoftware.b4a.keywords.Common.Colors.White,BA.getEnumFromString(Paint.Align.class,"CENTER"));
+_cvs.DrawText(mostCurrent.activityBA,_c,(float) (_bw.getWidth()/2.0),(float) (_bw.getHeight()/2.0+_texth/2.0),mostCurrent._lblfontmaterial.getTypeface(),_ts,anywheresoftware.b4a.keywords.Common.Colors.White,BA.getEnumFromString(Paint.Align.class,"CENTER"));
 return _bw;
 }
 public static String  _moreapps_click() throws Exception{
 anywheresoftware.b4a.phone.Phone.PhoneIntents _p = null;
 _p = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_p.OpenBrowser("market://search?q=pub:Alex Example")));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_p.OpenBrowser("market://search?q=pub:Alex Example"));
 return "";
 }
 public static String  _navdrawer_drawerclosed(int _drawergravity) throws Exception{
@@ -1111,7 +1111,7 @@ this.state = 15;
 case 15:
 this.state = 16;
 _p = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_p.OpenBrowser("http://play.google.com/store/apps/details?id=example.b4a.grundumsatz")));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_p.OpenBrowser("http://play.google.com/store/apps/details?id=example.b4a.grundumsatz"));
  if (true) break;
 
 case 16:
@@ -1139,10 +1139,10 @@ this.state = 24;
 case 24:
 this.state = 25;
 _cs = new anywheresoftware.b4a.objects.CSBuilder();
-_cs.Initialize().Typeface(anywheresoftware.b4a.keywords.Common.Typeface.getFONTAWESOME()).Color(anywheresoftware.b4a.keywords.Common.Colors.Green).Append(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf08e)))).Color(anywheresoftware.b4a.keywords.Common.Colors.White).Append(BA.ObjectToCharSequence(" The app is closed.")).PopAll();
+_cs.Initialize().Typeface(anywheresoftware.b4a.keywords.Common.Typeface.getFONTAWESOME()).Color(anywheresoftware.b4a.keywords.Common.Colors.Green).Append(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr(0xf08e))).Color(anywheresoftware.b4a.keywords.Common.Colors.White).Append(BA.ObjectToCharSequence(" The app is closed.")).PopAll();
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(_cs.getObject()),anywheresoftware.b4a.keywords.Common.True);
 // Sleep(0) yields once, so the toast is queued before the application exits in state 38.
-anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (0));
+anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,0);
 this.state = 38;
 return;
 
@@ -1151,7 +1151,7 @@ this.state = 26;
 ;
 // After every item except Exit, Home is marked again and the drawer is closed. Language and book
 // items run before this step; About and Contact run after it.
-parent.mostCurrent._navdrawer.getNavigationView().setCheckedItem((int) (1));
+parent.mostCurrent._navdrawer.getNavigationView().setCheckedItem(1);
 parent.mostCurrent._navdrawer.CloseDrawer2(_drawergravity);
 if (true) break;
 
@@ -1224,15 +1224,15 @@ try {
 // _sets is shared with the language switch and the checkbox handler, so every writer clears it
 // first and writes the whole map.
 _sets.Clear();
-_sets.Put((Object)("Gewicht"),(Object)(mostCurrent._txtgewicht.getText()));
-_sets.Put((Object)("Groesse"),(Object)(mostCurrent._txtgroesse.getText()));
-_sets.Put((Object)("GeschlechtW"),(Object)(mostCurrent._weiblich.getChecked()));
-_sets.Put((Object)("GeschlechtM"),(Object)(mostCurrent._maennlich.getChecked()));
-_sets.Put((Object)("Bauch"),(Object)(mostCurrent._txtbauch.getText()));
-_sets.Put((Object)("Alter"),(Object)(mostCurrent._txtalter.getText()));
-_sets.Put((Object)("PAL"),(Object)(mostCurrent._spinner1.getSelectedIndex()));
-_sets.Put((Object)("Speichern"),(Object)(mostCurrent._accheckbox1.getChecked()));
-_sets.Put((Object)("GeschlechtD"),(Object)(mostCurrent._divers.getChecked()));
+_sets.Put("Gewicht",mostCurrent._txtgewicht.getText());
+_sets.Put("Groesse",mostCurrent._txtgroesse.getText());
+_sets.Put("GeschlechtW",mostCurrent._weiblich.getChecked());
+_sets.Put("GeschlechtM",mostCurrent._maennlich.getChecked());
+_sets.Put("Bauch",mostCurrent._txtbauch.getText());
+_sets.Put("Alter",mostCurrent._txtalter.getText());
+_sets.Put("PAL",mostCurrent._spinner1.getSelectedIndex());
+_sets.Put("Speichern",mostCurrent._accheckbox1.getChecked());
+_sets.Put("GeschlechtD",mostCurrent._divers.getChecked());
 anywheresoftware.b4a.keywords.Common.File.WriteMap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"settings2.set",_sets);
  } 
        catch (Exception e) {
@@ -1246,7 +1246,7 @@ anywheresoftware.b4a.objects.CSBuilder _cs = null;
 // the share dialog appear.
 _soundplay("danke");
 _cs = new anywheresoftware.b4a.objects.CSBuilder();
-_cs.Initialize().Typeface(anywheresoftware.b4a.keywords.Common.Typeface.getFONTAWESOME()).Color(anywheresoftware.b4a.keywords.Common.Colors.Magenta).Append(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf004)))).Color(anywheresoftware.b4a.keywords.Common.Colors.White).Append(BA.ObjectToCharSequence(" Thank you very much.")).PopAll();
+_cs.Initialize().Typeface(anywheresoftware.b4a.keywords.Common.Typeface.getFONTAWESOME()).Color(anywheresoftware.b4a.keywords.Common.Colors.Magenta).Append(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr(0xf004))).Color(anywheresoftware.b4a.keywords.Common.Colors.White).Append(BA.ObjectToCharSequence(" Thank you very much.")).PopAll();
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(_cs.getObject()),anywheresoftware.b4a.keywords.Common.True);
 _i = new anywheresoftware.b4a.objects.IntentWrapper();
 // A plain text send, wrapped in a chooser so the user always picks the target app.
@@ -1254,7 +1254,7 @@ _i.Initialize("android.intent.action.SEND","");
 _i.SetType("text/*");
 _i.PutExtra("android.intent.extra.TEXT","\u00bbBasal metabolic rate\u00ab tells you your basal metabolic rate and other important information about your daily requirements.\n\nIndividual information such as daily basal metabolic rate, performance metabolic rate, fluid, protein and fat requirements, BMI, body fat percentage and more.\n\n\uD83D\uDC40 Just take a look at the app. They are available for both Android and iOS devices.\n\nGoogle Play:\nhttps://play.google.com/store/apps/details?id=example.b4a.grundumsatz\n\nApple App Store:\nhttps://apps.apple.com/us/app/grundumsatz/id0000000000");
 _i.WrapAsIntentChooser("Share App link");
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_i.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_i.getObject());
 return "";
 }
 public static String  _snack_click() throws Exception{
@@ -1286,7 +1286,7 @@ return;
 
 case 0:
 // A positive answer opens the mail app. The cancel button, or any other answer, ends the sub.
-anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("Here you have the possibility to directly get a message by E-Mail to the developer."),BA.ObjectToCharSequence("Contact"),"E-Mail","","Cancel",_texttobitmapblack(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf003))),(float) (24)),processBA,anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("Here you have the possibility to directly get a message by E-Mail to the developer."),BA.ObjectToCharSequence("Contact"),"E-Mail","","Cancel",_texttobitmapblack(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(0xf003)),24),processBA,anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.WaitFor("msgbox_result", processBA, this, null);
 this.state = 7;
 return;
@@ -1304,7 +1304,7 @@ this.state = 6;
 _thelink = "mailto:developer@mail.example?subject=App: Basal metabolic rate "+anywheresoftware.b4a.keywords.Common.Application.getVersionName();
 _i = new anywheresoftware.b4a.objects.IntentWrapper();
 _i.Initialize(_i.ACTION_VIEW,_thelink);
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_i.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_i.getObject());
  if (true) break;
 
 case 5:
@@ -1354,7 +1354,7 @@ parent.mostCurrent._mp.Initialize();
 parent.mostCurrent._mp.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_sound+".mp3");
 parent.mostCurrent._mp.Play();
 // Sleep(0) lets the sub end in a later message, after Play has started.
-anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (0));
+anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,0);
 this.state = 1;
 return;
 case 1:
@@ -1407,7 +1407,7 @@ case 0:
 this.state = 1;
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,BA.ObjectToCharSequence("Deutsches UI wird vorbereitet..."));
 // Waits 1000 ms with the progress dialog shown before switching.
-anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (1000));
+anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,1000);
 this.state = 1;
 return;
 case 1:
@@ -1415,14 +1415,14 @@ this.state = -1;
 ;
 // This clears the in-memory form settings too. settings2.set on disk is left untouched.
 _sets.Clear();
-_sets.Put((Object)("MeineSprache"),(Object)("Deutsch"));
+_sets.Put("MeineSprache","Deutsch");
 // The language choice goes to settings.set, a separate file from the form entries in
 // settings2.set.
 anywheresoftware.b4a.keywords.Common.File.WriteMap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"settings.set",_sets);
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 // This instance is finished before Main is started, so only one main screen remains.
 parent.mostCurrent._activity.Finish();
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)("Main"));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,"Main");
 if (true) break;
 
             }
@@ -1434,11 +1434,11 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bw = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper _cvs = null;
 double _texth = 0;
 _bw = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
-_bw.InitializeMutable(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)));
+_bw.InitializeMutable(anywheresoftware.b4a.keywords.Common.DipToCurrent(32),anywheresoftware.b4a.keywords.Common.DipToCurrent(32));
 _cvs = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
-_cvs.Initialize2((android.graphics.Bitmap)(_bw.getObject()));
+_cvs.Initialize2(_bw.getObject());
 _texth = _cvs.MeasureStringHeight(_c,mostCurrent._lblfontawesome.getTypeface(),_ts);
-_cvs.DrawText(mostCurrent.activityBA,_c,(float) (_bw.getWidth()/(double)2),(float) (_bw.getHeight()/(double)2+_texth/(double)2),mostCurrent._lblfontawesome.getTypeface(),_ts,anywheresoftware.b4a.keywords.Common.Colors.White,BA.getEnumFromString(Paint.Align.class,"CENTER"));
+_cvs.DrawText(mostCurrent.activityBA,_c,(float) (_bw.getWidth()/2.0),(float) (_bw.getHeight()/2.0+_texth/2.0),mostCurrent._lblfontawesome.getTypeface(),_ts,anywheresoftware.b4a.keywords.Common.Colors.White,BA.getEnumFromString(Paint.Align.class,"CENTER"));
 return _bw;
 }
 public static anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper  _texttobitmapblack(String _c,float _ts) throws Exception{
@@ -1446,11 +1446,11 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bw = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper _cvs = null;
 double _texth = 0;
 _bw = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
-_bw.InitializeMutable(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)));
+_bw.InitializeMutable(anywheresoftware.b4a.keywords.Common.DipToCurrent(32),anywheresoftware.b4a.keywords.Common.DipToCurrent(32));
 _cvs = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
-_cvs.Initialize2((android.graphics.Bitmap)(_bw.getObject()));
+_cvs.Initialize2(_bw.getObject());
 _texth = _cvs.MeasureStringHeight(_c,mostCurrent._lblfontawesome.getTypeface(),_ts);
-_cvs.DrawText(mostCurrent.activityBA,_c,(float) (_bw.getWidth()/(double)2),(float) (_bw.getHeight()/(double)2+_texth/(double)2),mostCurrent._lblfontawesome.getTypeface(),_ts,anywheresoftware.b4a.keywords.Common.Colors.Black,BA.getEnumFromString(Paint.Align.class,"CENTER"));
+_cvs.DrawText(mostCurrent.activityBA,_c,(float) (_bw.getWidth()/2.0),(float) (_bw.getHeight()/2.0+_texth/2.0),mostCurrent._lblfontawesome.getTypeface(),_ts,anywheresoftware.b4a.keywords.Common.Colors.Black,BA.getEnumFromString(Paint.Align.class,"CENTER"));
 return _bw;
 }
 public static String  _toolbar_menuitemclick(de.amberhome.objects.appcompat.ACMenuItemWrapper _menuitem) throws Exception{
@@ -1514,7 +1514,7 @@ return;
 case 5:
 this.state = 6;
 _p = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_p.OpenBrowser("market://search?q=pub:Alex Example")));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_p.OpenBrowser("market://search?q=pub:Alex Example"));
  if (true) break;
 
 case 6:
