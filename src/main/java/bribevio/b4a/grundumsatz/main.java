@@ -645,10 +645,8 @@ this.state = 29;
 case 21:
 this.state = 22;
 _sprach = new String[2];
-java.util.Arrays.fill(_sprach,"");
 _sprach[0] = "Deutsch";
 _sprach[1] = "Englisch";
-_result = 0;
 // InputList blocks until the user picks. Index 0 keeps the German screen that is already loaded,
 // and index 1 switches to English.
 _result = anywheresoftware.b4a.keywords.Common.InputList(anywheresoftware.b4a.keywords.Common.ArrayToList(_sprach),BA.ObjectToCharSequence("Bitte wählen Sie Ihre Sprache. \nPlease chose your Language"),0,mostCurrent.activityBA);
@@ -795,15 +793,9 @@ this.state = 12;
 
 case 12:
 this.state = 13;
-_w1 = "";
-_w2 = "";
-_w3 = "";
 _w1 = parent.mostCurrent._txtgewicht.getText();
 _w2 = parent.mostCurrent._txtgroesse.getText();
 _w3 = parent.mostCurrent._txtalter.getText();
-_m = "";
-_l = "";
-_t = "";
 // Each product is turned into a string by NumberToString and parsed again on the next line.
 // Double.parseDouble accepts only '.' as the decimal separator, so input such as "80,5" throws and
 // ends in state 33.
@@ -826,15 +818,9 @@ this.state = 15;
 
 case 15:
 this.state = 16;
-_w1 = "";
-_w2 = "";
-_w3 = "";
 _w1 = parent.mostCurrent._txtgewicht.getText();
 _w2 = parent.mostCurrent._txtgroesse.getText();
 _w3 = parent.mostCurrent._txtalter.getText();
-_m = "";
-_l = "";
-_t = "";
 _m = BA.NumberToString(Double.parseDouble(_w1)*9.6);
 _l = BA.NumberToString(Double.parseDouble(_w2)*1.8);
 _t = BA.NumberToString(Double.parseDouble(_w3)*4.7);
@@ -877,14 +863,9 @@ this.state = 21;
 
 case 21:
 this.state = 22;
-_w1 = "";
-_w2 = "";
-_w3 = "";
 _w1 = parent.mostCurrent._txtgewicht.getText();
 _w2 = parent.mostCurrent._txtgroesse.getText();
 _w3 = parent.mostCurrent._txtalter.getText();
-_l = "";
-_t = "";
 _m = BA.NumberToString(Double.parseDouble(_w1)*9.6);
 _l = BA.NumberToString(Double.parseDouble(_w2)*1.8);
 _t = BA.NumberToString(Double.parseDouble(_w3)*4.7);
@@ -1583,7 +1564,6 @@ return;
 
 case 0:
 this.state = 1;
-_text = "";
 _text = "Version: "+_version+" vom "+_datum+"\n\nHealthCalc Lib: "+parent._health._version()+"\n\nDiese App sowie HealthCalc Lib wurde entwickelt von: \nAlex Beispiel\n";
 anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence(_text),BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Application.getLabelName()),"OK","Mehr Apps","",anywheresoftware.b4a.keywords.Common.Application.getIcon(),processBA,anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.WaitFor("msgbox_result", processBA, this, null);

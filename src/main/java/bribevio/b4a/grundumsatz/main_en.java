@@ -738,15 +738,9 @@ this.state = 12;
 case 12:
 // Harris-Benedict formula for men
 this.state = 13;
-_w1 = "";
-_w2 = "";
-_w3 = "";
 _w1 = parent.mostCurrent._txtgewicht.getText();
 _w2 = parent.mostCurrent._txtgroesse.getText();
 _w3 = parent.mostCurrent._txtalter.getText();
-_m = "";
-_l = "";
-_t = "";
 // Example: 80 kg, 180 cm, 30 years gives 1096 + 66.5 + 900 − 204 = 1858.5. Each product is turned
 // into a string and parsed back before it is summed.
 _m = BA.NumberToString(Double.parseDouble(_w1)*13.7);
@@ -768,15 +762,9 @@ this.state = 15;
 case 15:
 // Harris-Benedict formula for women
 this.state = 16;
-_w1 = "";
-_w2 = "";
-_w3 = "";
 _w1 = parent.mostCurrent._txtgewicht.getText();
 _w2 = parent.mostCurrent._txtgroesse.getText();
 _w3 = parent.mostCurrent._txtalter.getText();
-_m = "";
-_l = "";
-_t = "";
 // Example: 60 kg, 165 cm, 30 years gives 576 + 665 + 297 − 141 = 1397.0.
 _m = BA.NumberToString(Double.parseDouble(_w1)*9.6);
 _l = BA.NumberToString(Double.parseDouble(_w2)*1.8);
@@ -816,14 +804,9 @@ this.state = 21;
 
 case 21:
 this.state = 22;
-_w1 = "";
-_w2 = "";
-_w3 = "";
 _w1 = parent.mostCurrent._txtgewicht.getText();
 _w2 = parent.mostCurrent._txtgroesse.getText();
 _w3 = parent.mostCurrent._txtalter.getText();
-_l = "";
-_t = "";
 // Diverse uses the women's formula. Example: 70 kg, 170 cm, 30 years gives 672 + 665 + 306 − 141 =
 // 1502.0.
 _m = BA.NumberToString(Double.parseDouble(_w1)*9.6);
@@ -1485,7 +1468,6 @@ public void resume(BA ba, Object[] result) throws Exception{
 return;
 
 case 0:
-_text = "";
 // parent is always null in these subs. Every member read through it is static, so Java resolves it
 // without following the null reference.
 _text = "Version: "+parent._version+" from "+parent._datum+"\n\nHealthCalc Lib: "+parent._health._version()+"\n\nThis app as well as HealthCalc Lib was developed by: \nAlex Example\n";
